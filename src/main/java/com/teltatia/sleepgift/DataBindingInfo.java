@@ -1,0 +1,7 @@
+package com.teltatia.sleepgift;
+
+/**
+ * Empty class; it declares no fields or methods.
+ */
+public class DataBindingInfo {
+}

@@ -1,0 +1,20 @@
+package com.teltatia.sleepgift.generated.callback;
+
+/**
+ * One listener can serve many views: each click is forwarded with the sourceId given here.
+ */
+public final class OnClickListener implements android.view.View.OnClickListener {
+        final Listener mListener;
+        final int mSourceId;
+        public OnClickListener(Listener listener, int sourceId) {
+            mListener = listener;
+            mSourceId = sourceId;
+        }
+        @Override
+        public void onClick(android.view.View view) {
+            mListener._internalCallbackOnClick(mSourceId, view);
+        }
+        public interface Listener {
+            void _internalCallbackOnClick(int sourceId , android.view.View callbackArg_0);
+        }
+    }

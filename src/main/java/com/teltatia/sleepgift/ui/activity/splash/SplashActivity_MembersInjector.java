@@ -1,0 +1,33 @@
+package com.teltatia.sleepgift.ui.activity.splash;
+
+import com.teltatia.sleepgift.di.builder.ViewModelProviderFactory;
+
+import dagger.MembersInjector;
+
+import javax.inject.Provider;
+
+/**
+ * Dagger injector: it sets SplashActivity.factory from the provider. This is why that field is
+ * package-visible rather than private.
+ */
+public final class SplashActivity_MembersInjector implements MembersInjector<SplashActivity> {
+  private final Provider<ViewModelProviderFactory> factoryProvider;
+
+  public SplashActivity_MembersInjector(Provider<ViewModelProviderFactory> factoryProvider) {
+    this.factoryProvider = factoryProvider;
+  }
+
+  public static MembersInjector<SplashActivity> create(
+      Provider<ViewModelProviderFactory> factoryProvider) {
+    return new SplashActivity_MembersInjector(factoryProvider);
+  }
+
+  @Override
+  public void injectMembers(SplashActivity instance) {
+    injectFactory(instance, factoryProvider.get());
+  }
+
+  public static void injectFactory(SplashActivity instance, ViewModelProviderFactory factory) {
+    instance.factory = factory;
+  }
+}
