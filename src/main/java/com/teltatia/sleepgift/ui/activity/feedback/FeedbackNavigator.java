@@ -1,0 +1,5 @@
+package com.teltatia.sleepgift.ui.activity.feedback;
+
+public interface FeedbackNavigator {
+    void commitFeedbackSuccess();
+}
