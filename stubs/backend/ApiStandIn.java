@@ -263,7 +263,7 @@ public class ApiStandIn {
                 return ok(null);
             }
             case "home/bindInvite": {
-                String code = f.getOrDefault("code", "");
+                String code = f.getOrDefault("invite_code", "");
                 if (u.boundInvite != null) return fail(0, "已填写过邀请码");
                 for (User o : users.values()) {
                     if (o != u && code.equals(o.invite)) {
@@ -425,6 +425,7 @@ public class ApiStandIn {
             case "other/feedbackAdd": {
                 String content = f.getOrDefault("content", "").trim(), photo = f.get("photo_name");
                 if (content.isEmpty()) return fail(0, "请填写反馈内容");
+                if (photo != null) photo = photo.substring(photo.lastIndexOf('/') + 1);
                 if (photo != null && !photos.containsKey(photo)) return fail(0, "图片不存在");
                 u.feedback.add(0, obj("id", "" + (u.feedback.size() + 1), "link", f.getOrDefault("link", ""), "content", content,
                         "img_url", photo == null ? "" : baseUrl() + "img/" + photo, "reply_content", "感谢您的反馈，我们会尽快处理", "reply_url", "", "status", 3));
