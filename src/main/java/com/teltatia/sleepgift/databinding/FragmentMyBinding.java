@@ -54,7 +54,9 @@ public abstract class FragmentMyBinding extends ViewDataBinding {
   protected MyViewModel mMyViewModel;
 
   protected FragmentMyBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      ImageView ivUserHead, ImageView ivVipImg, RecyclerView rvEntryWay, RecyclerView rvGoodsOrderWay, ToolbarBinding tb, TextView tvMyAboutMoney, TextView tvMyCoin, TextView tvTvTodayCoin, TextView tvUserId, TextView tvUserName, TextView tvWithdrawBtn) {
+      ImageView ivUserHead, ImageView ivVipImg, RecyclerView rvEntryWay,
+      RecyclerView rvGoodsOrderWay, ToolbarBinding tb, TextView tvMyAboutMoney, TextView tvMyCoin,
+      TextView tvTvTodayCoin, TextView tvUserId, TextView tvUserName, TextView tvWithdrawBtn) {
     super(_bindingComponent, _root, _localFieldCount);
     this.ivUserHead = ivUserHead;
     this.ivVipImg = ivVipImg;

@@ -30,7 +30,8 @@ public abstract class ItemFreePostageGoodsBinding extends ViewDataBinding {
   public final TextView tvFreePostagePrice;
 
   protected ItemFreePostageGoodsBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      ImageView ivFreePostageImg, TextView tvFreePostageDiscount, TextView tvFreePostageName, TextView tvFreePostagePayPrice, TextView tvFreePostagePrice) {
+      ImageView ivFreePostageImg, TextView tvFreePostageDiscount, TextView tvFreePostageName,
+      TextView tvFreePostagePayPrice, TextView tvFreePostagePrice) {
     super(_bindingComponent, _root, _localFieldCount);
     this.ivFreePostageImg = ivFreePostageImg;
     this.tvFreePostageDiscount = tvFreePostageDiscount;

@@ -36,7 +36,9 @@ public abstract class ItemSeckillGoodsBinding extends ViewDataBinding {
   public final TextView tvVipTitle;
 
   protected ItemSeckillGoodsBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      ImageView ivSeckillGoodsImg, TextView ivSeckillGoodsName, TextView ivSeckillGoodsPayPrice, TextView ivSeckillGoodsPrice, TextView tvSeckillGoodsShop, TextView tvVipPrice, TextView tvVipTitle) {
+      ImageView ivSeckillGoodsImg, TextView ivSeckillGoodsName, TextView ivSeckillGoodsPayPrice,
+      TextView ivSeckillGoodsPrice, TextView tvSeckillGoodsShop, TextView tvVipPrice,
+      TextView tvVipTitle) {
     super(_bindingComponent, _root, _localFieldCount);
     this.ivSeckillGoodsImg = ivSeckillGoodsImg;
     this.ivSeckillGoodsName = ivSeckillGoodsName;

@@ -30,7 +30,8 @@ public abstract class ItemTaskBinding extends ViewDataBinding {
   public final TextView tvTaskTitle;
 
   protected ItemTaskBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      ImageView ivTaskImg, TextView tvBtn, TextView tvReward, TextView tvTaskContent, TextView tvTaskTitle) {
+      ImageView ivTaskImg, TextView tvBtn, TextView tvReward, TextView tvTaskContent,
+      TextView tvTaskTitle) {
     super(_bindingComponent, _root, _localFieldCount);
     this.ivTaskImg = ivTaskImg;
     this.tvBtn = tvBtn;
