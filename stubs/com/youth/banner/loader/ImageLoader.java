@@ -1,0 +1,16 @@
+// Stand-in for the youth Banner library (not served here): image loader base whose pages are
+// plain ImageViews.
+package com.youth.banner.loader;
+
+import android.content.Context;
+import android.widget.ImageView;
+
+public abstract class ImageLoader implements ImageLoaderInterface<ImageView> {
+    @Override
+    public abstract void displayImage(Context context, Object path, ImageView imageView);
+
+    @Override
+    public ImageView createImageView(Context context) {
+        return new ImageView(context);
+    }
+}
