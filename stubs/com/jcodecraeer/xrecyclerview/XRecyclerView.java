@@ -136,7 +136,7 @@ public class XRecyclerView extends RecyclerView {
                 downY = canScrollVertically(-1) ? -1 : e.getRawY();
                 break;
             case MotionEvent.ACTION_UP:
-                if (downY >= 0 && !canScrollVertically(-1) && e.getRawY() - downY > getHeight() / 5f) {
+                if (downY >= 0 && !canScrollVertically(-1) && e.getRawY() - downY > 80 * getResources().getDisplayMetrics().density) {
                     refresh();
                 }
                 downY = -1;
