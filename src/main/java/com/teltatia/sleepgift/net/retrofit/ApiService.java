@@ -129,6 +129,10 @@ public interface ApiService {
     @POST("home/getCode")
     Observable<CommonBean> acquirePhoneVerify(@Header("ua") String ua, @Field("phone") String phone);
 
+    @FormUrlEncoded
+    @POST("home/bindInvite")
+    Observable<CommonBean> bindInvite(@Header("ua") String ua, @Field("invite_code") String code);
+
     /**
      * 计时器首页
      */
