@@ -514,7 +514,7 @@ public class WithdrawActivity extends BaseActivity<ActivityWithdrawBinding, With
                                         bundle.putString("commonContent", "需完整看完视频才能成功提现（VIP不需要）");
                                         bundle.putString("commonBtn", "点击重看视频");
                                         bundle.putString("commonBtn2", "查看VIP特权提现更快");
-                                        bundle.putInt("position", position);
+                                        bundle.putInt("position", mPosition);
                                         bundle.putInt("type", 3);
                                         mDialog.setArguments(bundle);
                                         mDialog.setOnDialogClickListener(WithdrawActivity.this);
