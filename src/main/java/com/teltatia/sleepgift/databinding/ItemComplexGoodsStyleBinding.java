@@ -1,0 +1,58 @@
+package com.teltatia.sleepgift.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.CheckBox;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+
+import com.teltatia.sleepgift.R;
+
+public abstract class ItemComplexGoodsStyleBinding extends ViewDataBinding {
+  @NonNull
+  public final CheckBox cb;
+
+  protected ItemComplexGoodsStyleBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      CheckBox cb) {
+    super(_bindingComponent, _root, _localFieldCount);
+    this.cb = cb;
+  }
+
+  @NonNull
+  public static ItemComplexGoodsStyleBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
+      boolean attachToRoot) {
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static ItemComplexGoodsStyleBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
+      boolean attachToRoot, @Nullable Object component) {
+    return ViewDataBinding.<ItemComplexGoodsStyleBinding>inflateInternal(inflater, R.layout.item_complex_goods_style, root, attachToRoot, component);
+  }
+
+  @NonNull
+  public static ItemComplexGoodsStyleBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static ItemComplexGoodsStyleBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
+    return ViewDataBinding.<ItemComplexGoodsStyleBinding>inflateInternal(inflater, R.layout.item_complex_goods_style, null, false, component);
+  }
+
+  @NonNull
+  public static ItemComplexGoodsStyleBinding bind(@NonNull View view) {
+    return bind(view, DataBindingUtil.getDefaultComponent());
+  }
+
+  @Deprecated
+  public static ItemComplexGoodsStyleBinding bind(@NonNull View view, @Nullable Object component) {
+    return (ItemComplexGoodsStyleBinding)bind(component, view, R.layout.item_complex_goods_style);
+  }
+}
