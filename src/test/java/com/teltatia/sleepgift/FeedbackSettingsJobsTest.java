@@ -1,0 +1,244 @@
+package com.teltatia.sleepgift;
+
+import android.app.Activity;
+import android.app.Dialog;
+import android.content.Context;
+import android.content.Intent;
+import android.net.Uri;
+import android.os.Process;
+import android.provider.Settings;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
+import com.teltatia.sleepgift.adapter.FeedbackListAdapter;
+import com.teltatia.sleepgift.databinding.ActivityFeedbackBinding;
+import com.teltatia.sleepgift.databinding.ActivitySystemSettingBinding;
+import com.teltatia.sleepgift.event.WeChatLoginEvent;
+import com.teltatia.sleepgift.ui.activity.feedback.FeedbackActivity;
+import com.teltatia.sleepgift.ui.activity.feedbackListActivity.FeedbackListActivity;
+import com.teltatia.sleepgift.ui.activity.main.MainActivity;
+import com.teltatia.sleepgift.ui.activity.systemSetting.SystemSettingActivity;
+import com.teltatia.sleepgift.ui.dialog.MultipleDialog;
+import com.teltatia.sleepgift.utils.RxBus;
+import com.teltatia.sleepgift.utils.UserInfoUtils;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowActivity;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowProcess;
+
+import java.io.ByteArrayInputStream;
+import java.io.InputStream;
+import java.lang.reflect.Field;
+import java.net.URL;
+import java.nio.charset.StandardCharsets;
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.List;
+
+import static org.junit.Assert.assertArrayEquals;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotEquals;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+public class FeedbackSettingsJobsTest extends JobTestBase {
+    private final List<ActivityController<?>> opened = new ArrayList<>();
+
+    @Before
+    public void noUserYet() {
+        UserInfoUtils.setLoginData(null);
+    }
+
+    @After
+    public void closeScreens() {
+        for (ActivityController<?> c : opened) {
+            try {
+                c.pause().stop().destroy();
+            } catch (RuntimeException ignored) {
+                // already finished and destroyed
+            }
+        }
+    }
+
+    @Test
+    public void feedbackWithTextContactAndPictureIsSentAndListedWithItsReply() throws Exception {
+        login();
+        FeedbackActivity form = open(FeedbackActivity.class, null);
+        ActivityFeedbackBinding b = form.getViewDataBinding();
+        b.tvFeedbackList.performClick();
+        Intent toList = shadowOf(form).getNextStartedActivity();
+        assertEquals(FeedbackListActivity.class.getName(), toList.getComponent().getClassName());
+
+        b.btnSubmit.performClick();
+        assertEquals("请输入反馈内容", latestToast());
+        assertFalse(form.isFinishing());
+
+        b.etContent.setText("闹钟到点没有响");
+        b.etContact.setText("13800001111");
+        b.ivFeedbackImg.performClick();
+        ShadowActivity.IntentForResult pick = shadowOf(form).getNextStartedActivityForResult();
+        assertEquals(Intent.ACTION_GET_CONTENT, pick.intent.getAction());
+        assertEquals("image/*", pick.intent.getType());
+        shadowOf(form).receiveResult(pick.intent, Activity.RESULT_OK,
+                new Intent().setData(Uri.parse("content://media/external/images/media/404")));
+        assertEquals("图片读取失败", latestToast());
+
+        byte[] picture = "a picked picture".getBytes(StandardCharsets.UTF_8);
+        Uri uri = Uri.parse("content://media/external/images/media/7");
+        shadowOf(form.getContentResolver()).registerInputStream(uri, new ByteArrayInputStream(picture));
+        shadowOf(form).receiveResult(pick.intent, Activity.RESULT_OK, new Intent().setData(uri));
+        b.btnSubmit.performClick();
+        waitFor("feedback sent", form::isFinishing);
+        assertEquals("提交成功，感谢您的反馈", latestToast());
+
+        FeedbackListActivity list = open(FeedbackListActivity.class, toList);
+        View screen = list.getWindow().getDecorView();
+        waitFor("feedback listed", () -> texts(screen).contains("闹钟到点没有响"));
+        List<String> shown = texts(screen);
+        assertTrue(shown.toString(), shown.containsAll(Arrays.asList("手机号:13800001111",
+                "感谢您的反馈，我们会尽快处理", "已完毕")));
+        assertFalse(shown.contains("暂无反馈记录"));
+        assertEquals(View.VISIBLE, screen.findViewById(R.id.iv_feedback_img).getVisibility());
+        try (InputStream in = new URL(adapterOf(list).mData.get(0).getImg_url()).openStream()) {
+            assertArrayEquals(picture, in.readAllBytes());
+        }
+    }
+
+    @Test
+    public void settingsOpenAppDetailsAndLogOutAfterConfirming() {
+        MainActivity main = login();
+        SystemSettingActivity unbound = open(SystemSettingActivity.class, null);
+        assertEquals(View.GONE, unbound.getViewDataBinding().llExit.getVisibility());
+        assertEquals(View.GONE, unbound.getViewDataBinding().llDestroy.getVisibility());
+        bindWx();
+        String token = UserInfoUtils.getLoginData().getLogin_access_token();
+
+        SystemSettingActivity settings = open(SystemSettingActivity.class, null);
+        ActivitySystemSettingBinding b = settings.getViewDataBinding();
+        clickText(b.getRoot(), "权限设置");
+        Intent details = shadowOf(settings).getNextStartedActivity();
+        assertEquals(Settings.ACTION_APPLICATION_DETAILS_SETTINGS, details.getAction());
+        assertEquals("package:" + settings.getPackageName(), details.getDataString());
+        assertTrue((details.getFlags() & Intent.FLAG_ACTIVITY_NEW_TASK) != 0);
+
+        b.llExit.performClick();
+        waitFor("confirm dialog", () -> confirmDialog() != null);
+        assertTrue(texts(confirmDialog().getWindow().getDecorView()).contains("退出APP,会错过每天的红包"));
+        assertNotEquals("the server ended the session", token, serverUser().get("login_access_token").getAsString());
+        confirmDialog().findViewById(R.id.tv_right).performClick();
+        assertTrue(prefs().getAll().toString(), prefs().getAll().isEmpty());
+        assertTrue(settings.isFinishing() && main.isFinishing());
+        assertTrue(ShadowProcess.wasKilled(Process.myPid()));
+    }
+
+    @Test
+    public void destroyAccountClearsPreferencesAndClosesWithoutAsking() {
+        MainActivity main = login();
+        bindWx();
+        String token = UserInfoUtils.getLoginData().getLogin_access_token();
+        SystemSettingActivity settings = open(SystemSettingActivity.class, null);
+        settings.getViewDataBinding().llDestroy.performClick();
+        waitFor("app closed", () -> ShadowProcess.wasKilled(Process.myPid()));
+        assertNull(confirmDialog());
+        assertTrue(prefs().getAll().isEmpty());
+        assertTrue(settings.isFinishing() && main.isFinishing());
+        assertNotEquals(token, serverUser().get("login_access_token").getAsString());
+    }
+
+    @Test
+    public void cancelledLogoutKeepsLocalDataAndARefusedCallChangesNothing() {
+        login();
+        bindWx();
+        SystemSettingActivity settings = open(SystemSettingActivity.class, null);
+        settings.getViewDataBinding().llExit.performClick();
+        waitFor("confirm dialog", () -> confirmDialog() != null);
+        confirmDialog().findViewById(R.id.tv_left).performClick();
+        assertNull(confirmDialog());
+        assertFalse(settings.isFinishing());
+        assertTrue(prefs().contains("login_data"));
+
+        settings.getViewDataBinding().llDestroy.performClick();
+        waitFor("server refusal", () -> "请先登录".equals(latestToast()));
+        assertTrue(prefs().contains("login_data"));
+        assertFalse(settings.isFinishing());
+        assertFalse(ShadowProcess.wasKilled(Process.myPid()));
+    }
+
+    private MainActivity login() {
+        MainActivity main = open(MainActivity.class, null);
+        waitFor("silent login", () -> UserInfoUtils.getLoginData() != null);
+        return main;
+    }
+
+    /** WeChat's auth answer, as WXEntryActivity hands it on. */
+    private void bindWx() {
+        RxBus.getInstance().post(new WeChatLoginEvent(true, "wx" + System.nanoTime()));
+        waitFor("WeChat bound", () -> UserInfoUtils.getLoginData().isIs_bind_wx());
+    }
+
+    private <T extends Activity> T open(Class<T> type, Intent intent) {
+        ActivityController<T> c = Robolectric.buildActivity(type,
+                intent != null ? intent : new Intent(RuntimeEnvironment.getApplication(), type));
+        opened.add(c);
+        T activity = c.setup().get();
+        settle();
+        return activity;
+    }
+
+    private static Dialog confirmDialog() {
+        Dialog d = ShadowDialog.getLatestDialog();
+        return d instanceof MultipleDialog && d.isShowing() ? d : null;
+    }
+
+    private static android.content.SharedPreferences prefs() {
+        return RuntimeEnvironment.getApplication().getSharedPreferences(AppConstants.PREF_NAME, Context.MODE_PRIVATE);
+    }
+
+    private static JsonObject serverUser() {
+        try (InputStream in = new URL(server.baseUrl() + "test/get?userid=" + UserInfoUtils.getLoginData().getUser_id()).openStream()) {
+            return JsonParser.parseString(new String(in.readAllBytes(), StandardCharsets.UTF_8)).getAsJsonObject().getAsJsonObject("data");
+        } catch (Exception e) {
+            throw new AssertionError(e);
+        }
+    }
+
+    private static FeedbackListAdapter adapterOf(FeedbackListActivity list) throws Exception {
+        Field f = FeedbackListActivity.class.getDeclaredField("feedbackListAdapter");
+        f.setAccessible(true);
+        return (FeedbackListAdapter) f.get(list);
+    }
+
+    private static void clickText(View root, String text) {
+        View v = find(root, text);
+        while (v != null && !v.hasOnClickListeners()) {
+            v = (View) v.getParent();
+        }
+        v.performClick();
+    }
+
+    private static View find(View view, String text) {
+        if (view instanceof TextView && text.contentEquals(((TextView) view).getText())) {
+            return view;
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                View hit = find(((ViewGroup) view).getChildAt(i), text);
+                if (hit != null) {
+                    return hit;
+                }
+            }
+        }
+        return null;
+    }
+}
