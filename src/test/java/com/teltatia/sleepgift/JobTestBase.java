@@ -9,6 +9,7 @@ import android.view.ViewGroup;
 import android.widget.TextView;
 
 import com.teltatia.sleepgift.net.Urls;
+import com.teltatia.sleepgift.utils.UserInfoUtils;
 
 import org.junit.Before;
 import org.junit.runner.RunWith;
@@ -42,6 +43,8 @@ public abstract class JobTestBase {
             server = ApiStandIn.start();
         }
         Urls.CURRENT_URL = server.baseUrl();
+        // A new app process starts with no user in memory; statics outlive a Robolectric test.
+        UserInfoUtils.setLoginData(null);
     }
 
     /** Runs the main looper (and its delayed tasks) until the condition holds; fails after 10 s. */
