@@ -577,7 +577,7 @@ public class ApiStandIn {
     private JsonArray dayList(User u) {
         JsonArray a = new JsonArray();
         for (int t = 1; t <= 7; t++)
-            a.add(obj("type", t, "is_get", dayGot(u, t), "is_complete", dayDone(u, t), "gold_coin", "+" + dayCoin(u, t),
+            a.add(obj("type", t, "is_get", dayGot(u, t), "is_complete", dayDone(u, t), "gold_coin", String.valueOf(dayCoin(u, t)),
                     "title", DAY_TITLE[t - 1], "desc", "每天可领", "pic_url", img("task_day" + t), "jump_url", t == 6 ? baseUrl() + "alipay" : "",
                     "complete_num", "" + count(u, "got" + t), "total_num", "" + (t == 5 ? VIDEO_TIMES : 1)));
         return a;

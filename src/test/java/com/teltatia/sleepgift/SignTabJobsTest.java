@@ -181,7 +181,7 @@ public class SignTabJobsTest extends JobTestBase {
         bindWeChat();
         clickTask(tasks, "邀请好友");
         InviteFriendDialog invite = dialog(InviteFriendDialog.class);
-        assertTrue(text(invite, R.id.tv_reward).endsWith("500"));
+        assertEquals("+500", text(invite, R.id.tv_reward));
     }
 
     @Test
