@@ -504,10 +504,10 @@ public class SleepFragment extends BaseFragment<FragmentSleepBinding, SleepViewM
             mDialog.setArguments(bundle);
             mDialog.showDialog();
             video_con_str = sleepClockData.getVideo_con_str();
-            // After the clock-in dialog opens, a rewarded video is loaded. A shown video requests
-            // the reward only when video_con_str is non-empty. A load failure opens
+            // After the clock-in dialog opens, a rewarded video is loaded and shown. A shown video
+            // requests the reward only when video_con_str is non-empty. A playback failure opens
             // ClockDoubleDialog with type 2, and its double button retries the video.
-            adVideoUtils.loadTTReward("YOUR_REWARD_AD_SLOT_ID", new AdVideoUtils.IVideoCallback() {
+            adVideoUtils.showTTRewardAfterLoad("YOUR_REWARD_AD_SLOT_ID", new AdVideoUtils.IVideoCallback() {
                 @Override
                 public void showSuccess() {
                     if (!TextUtils.isEmpty(video_con_str)) {
