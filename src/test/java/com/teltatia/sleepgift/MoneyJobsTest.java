@@ -1,0 +1,218 @@
+package com.teltatia.sleepgift;
+
+import android.app.Activity;
+import android.app.Dialog;
+import android.os.Bundle;
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.alipay.sdk.app.OpenAuthTask;
+import com.teltatia.sleepgift.ad.AdVideoUtils;
+import com.teltatia.sleepgift.ui.activity.luckywheel.LuckyWheelActivity;
+import com.teltatia.sleepgift.ui.activity.main.MainActivity;
+import com.teltatia.sleepgift.ui.activity.splash.SplashActivity;
+import com.teltatia.sleepgift.ui.activity.withdraw.WithdrawActivity;
+import com.teltatia.sleepgift.ui.activity.withdrawrecord.WithdrawRecordActivity;
+import com.teltatia.sleepgift.ui.dialog.RealNameDialog;
+import com.teltatia.sleepgift.utils.UserInfoUtils;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+
+import java.lang.reflect.Field;
+import java.util.Arrays;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+/** Withdraw, withdraw record and lucky wheel, from the screens to the backend stand-in. */
+public class MoneyJobsTest extends JobTestBase {
+
+    @Before
+    public void freshUser() {
+        UserInfoUtils.setLoginData(null);
+        AppConfig.payTypeInfo = null;
+        AppConfig.extractType = 1;
+        OpenAuthTask.f = Long.MIN_VALUE / 2; // no auth yet: the SDK refuses one within 3 s of its last
+    }
+
+    @After
+    public void resetConfig() {
+        AppConfig.extractType = 1;
+    }
+
+    @Test
+    public void withdrawToAlipayOncePerDay() throws Exception {
+        loginWithRedPacket();
+        AppConfig.extractType = 2;
+        WithdrawActivity w = openWithdraw();
+        waitFor("balance shown", () -> text(w, R.id.tv_my_coin).equals("3000"));
+        assertTrue(texts(w.getWindow().getDecorView()).containsAll(Arrays.asList("约0.30元", "提现到支付宝钱包", "0.30元", "售价:3000金币", "新人专享")));
+        withdrawFirstAmount(w);
+        waitFor("balance down", () -> text(w, R.id.tv_my_coin).equals("0"));
+        assertEquals(0, UserInfoUtils.getLoginData().getGold_coin());
+        assertTrue(UserInfoUtils.getLoginData().getIs_bind_ali());
+
+        UserInfoUtils.getLoginData().setGold_coin(3000); // a balance the page has not caught up with
+        pickFirstAmount(w);
+        waitFor("once-a-day refusal", () -> dialogHas("普通会员每天只能提现一次"));
+    }
+
+    @Test
+    public void withdrawRefusals() throws Exception {
+        login();
+        WithdrawActivity w = openWithdraw();
+        row(w, 0).performClick();
+        assertTrue(dialogHas("还差3000金币，再接再厉"));
+
+        UserInfoUtils.getLoginData().setGold_coin(3000); // out of date: the stand-in holds 0
+        noVideoOnce(w);
+        pickFirstAmount(w);
+        waitFor("retry dialog", () -> dialogHas("需完整看完视频才能成功提现（VIP不需要）"));
+        latestDialog().findViewById(R.id.tv_btn).performClick();
+        waitFor("WeChat unbound", () -> latestDialog() instanceof RealNameDialog && latestDialog().isShowing());
+
+        AppConfig.extractType = 2; // config/base's payout way, read when the page opens
+        WithdrawActivity a = openWithdraw();
+        pickFirstAmount(a);
+        authorizeAlipay(a);
+        waitFor("server's refusal", () -> "金币不足，还差3000金币".equals(latestToast()));
+    }
+
+    @Test
+    public void withdrawRecordListsWithdrawals() throws Exception {
+        loginWithRedPacket();
+        AppConfig.extractType = 2;
+        WithdrawActivity w = openWithdraw();
+        withdrawFirstAmount(w);
+        w.findViewById(R.id.btn_withdraw_record).performClick();
+        assertEquals(WithdrawRecordActivity.class.getName(), startedActivity(w));
+        WithdrawRecordActivity r = launch(WithdrawRecordActivity.class, shadowOf(w).getNextStartedActivity());
+        waitFor("record row", () -> texts(r.findViewById(R.id.xrv_withdraw)).contains("提现到支付宝0.30元"));
+        assertEquals("1", text(r, R.id.tv_total_num));
+        assertEquals("0.3", text(r, R.id.tv_total_money));
+    }
+
+    @Test
+    public void luckyWheelDrawsPrizesUntilUsedUp() {
+        login();
+        LuckyWheelActivity l = launch(LuckyWheelActivity.class);
+        waitFor("wheel spinning", () -> l.findViewById(R.id.iv_wheel_pic).getAnimation() != null);
+        View draw = viewWithText(l.getWindow().getDecorView(), "抽奖");
+        draw.performClick();
+        waitFor("prize dialog", () -> dialogHas("恭喜您获得100金币"));
+        assertEquals(100, UserInfoUtils.getLoginData().getGold_coin());
+        latestDialog().findViewById(R.id.tv_btn).performClick();
+        for (int coins : new int[]{100, 400, 450, 450}) {
+            draw.performClick();
+            waitFor("draw to " + coins, () -> UserInfoUtils.getLoginData().getGold_coin() == coins && l.findViewById(R.id.iv_wheel_pic).getAnimation().getDuration() == 16000);
+        }
+        draw.performClick();
+        waitFor("draws used up", () -> "今日抽奖次数已用完".equals(latestToast()));
+    }
+
+    private void login() {
+        SplashActivity splash = launch(SplashActivity.class);
+        waitFor("privacy dialog", () -> latestDialog() != null && latestDialog().isShowing());
+        latestDialog().findViewById(R.id.tv_agree).performClick();
+        waitFor("Splash → Main", () -> AppConfig.payTypeInfo != null && splash.isFinishing());
+        launch(MainActivity.class, shadowOf(splash).getNextStartedActivity());
+        waitFor("silent login", () -> UserInfoUtils.getLoginData() != null);
+    }
+
+    /** Logs in and opens the new-user red packet on Main: 3000 coins. */
+    private void loginWithRedPacket() {
+        login();
+        waitFor("red packet", () -> latestDialog() != null && latestDialog().findViewById(R.id.iv_open_redpackage) != null);
+        latestDialog().findViewById(R.id.iv_open_redpackage).performClick();
+        waitFor("3000 coins", () -> UserInfoUtils.getLoginData().getGold_coin() == 3000);
+    }
+
+    private static WithdrawActivity openWithdraw() {
+        WithdrawActivity w = launch(WithdrawActivity.class);
+        RecyclerView rv = w.findViewById(R.id.rv_withdraw_money);
+        waitFor("amounts", () -> rv.getAdapter().getItemCount() == 3 && rv.findViewHolderForAdapterPosition(0) != null);
+        return w;
+    }
+
+    /** Non-VIP, unbound Alipay: video dialog → Alipay auth → bind → video → home/extract → success. */
+    private void withdrawFirstAmount(WithdrawActivity w) throws Exception {
+        pickFirstAmount(w);
+        authorizeAlipay(w);
+        waitFor("withdraw success", () -> dialogHas("0.30元已成功提现到支付宝钱包"));
+    }
+
+    private void pickFirstAmount(WithdrawActivity w) {
+        row(w, 0).performClick();
+        assertTrue(dialogHas("提现需看视频，看完视频回来才能成功提现（VIP不需要）"));
+        latestDialog().findViewById(R.id.tv_btn).performClick();
+    }
+
+    /** Alipay is not installed: the SDK opens its H5 auth page; its result reaches the app's callback. */
+    private void authorizeAlipay(Activity a) throws Exception {
+        assertEquals("com.alipay.sdk.app.H5OpenAuthActivity", startedActivity(a));
+        shadowOf(a).getNextStartedActivity();
+        Field f = a.getClass().getDeclaredField("openAuthCallback");
+        f.setAccessible(true);
+        Bundle result = new Bundle();
+        result.putString("auth_code", "AUTH" + UserInfoUtils.getLoginData().getUser_id());
+        ((OpenAuthTask.Callback) f.get(a)).onResult(9000, "", result);
+    }
+
+    /** Neither ad network fills the next video (the retry then plays the stand-in's). */
+    private static void noVideoOnce(WithdrawActivity w) throws Exception {
+        Field f = WithdrawActivity.class.getDeclaredField("adVideoUtils");
+        f.setAccessible(true);
+        AdVideoUtils real = (AdVideoUtils) f.get(w);
+        f.set(w, new AdVideoUtils(w) {
+            boolean failed;
+
+            @Override
+            public void showTTRewardAfterLoad(String adId, IVideoCallback callback) {
+                if (failed) {
+                    real.showTTRewardAfterLoad(adId, callback);
+                } else {
+                    callback.loadError();
+                }
+            }
+
+            @Override
+            public void showTXRewardAfterLoad(String adId, IVideoCallback callback) {
+                failed = true;
+                callback.loadError();
+            }
+        });
+    }
+
+    private static View row(WithdrawActivity w, int i) {
+        return ((RecyclerView) w.findViewById(R.id.rv_withdraw_money)).findViewHolderForAdapterPosition(i).itemView;
+    }
+
+    private static String text(Activity a, int id) {
+        return ((TextView) a.findViewById(id)).getText().toString();
+    }
+
+    private static boolean dialogHas(String text) {
+        Dialog d = latestDialog();
+        return d != null && d.isShowing() && texts(d.getWindow().getDecorView()).contains(text);
+    }
+
+    private static View viewWithText(View v, String text) {
+        if (v instanceof TextView && text.equals(((TextView) v).getText().toString())) {
+            return v;
+        }
+        if (v instanceof android.view.ViewGroup) {
+            for (int i = 0; i < ((android.view.ViewGroup) v).getChildCount(); i++) {
+                View found = viewWithText(((android.view.ViewGroup) v).getChildAt(i), text);
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
+    }
+}
