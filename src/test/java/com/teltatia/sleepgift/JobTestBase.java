@@ -1,8 +1,10 @@
 package com.teltatia.sleepgift;
 
 import android.app.Activity;
+import android.app.Application;
 import android.app.Dialog;
 import android.content.Intent;
+import android.os.Bundle;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
@@ -11,6 +13,9 @@ import android.widget.TextView;
 import com.teltatia.sleepgift.net.Urls;
 import com.teltatia.sleepgift.utils.UserInfoUtils;
 
+import androidx.test.platform.app.InstrumentationRegistry;
+
+import org.junit.After;
 import org.junit.Before;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -36,6 +41,7 @@ import static org.robolectric.Shadows.shadowOf;
 @RunWith(RobolectricTestRunner.class)
 public abstract class JobTestBase {
     protected static ApiStandIn server;
+    private final List<Activity> created = new ArrayList<>();
 
     @Before
     public void pointAppAtStandIn() {
@@ -45,6 +51,27 @@ public abstract class JobTestBase {
         Urls.CURRENT_URL = server.baseUrl();
         // A new app process starts with no user in memory; statics outlive a Robolectric test.
         UserInfoUtils.setLoginData(null);
+        RuntimeEnvironment.getApplication().registerActivityLifecycleCallbacks(new Application.ActivityLifecycleCallbacks() {
+            public void onActivityCreated(Activity activity, Bundle state) {
+                created.add(activity);
+            }
+            public void onActivityStarted(Activity activity) { }
+            public void onActivityResumed(Activity activity) { }
+            public void onActivityPaused(Activity activity) { }
+            public void onActivityStopped(Activity activity) { }
+            public void onActivitySaveInstanceState(Activity activity, Bundle state) { }
+            public void onActivityDestroyed(Activity activity) { }
+        });
+    }
+
+    /** Robolectric destroys no screen by itself: end each one, so its event subscriptions end with the test. */
+    @After
+    public void closeScreens() {
+        for (Activity activity : created) {
+            if (!activity.isDestroyed()) {
+                InstrumentationRegistry.getInstrumentation().callActivityOnDestroy(activity);
+            }
+        }
     }
 
     /** Runs the main looper (and its delayed tasks) until the condition holds; fails after 10 s. */
