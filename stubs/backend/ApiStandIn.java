@@ -395,9 +395,9 @@ public class ApiStandIn {
                     if (o.status == 2 && LocalDate.now().toString().equals(o.row.get("paid_on").getAsString())) {
                         paidToday++;
                         String gt = o.row.get("goods_type").getAsString();
-                        if (gt.equals("1")) seckillToday++;
-                        if (gt.equals("2")) freeToday++;
-                        if (gt.equals("3")) vipToday++;
+                        if (gt.equals("8")) seckillToday++;
+                        if (gt.equals("9")) freeToday++;
+                        if (gt.equals("10")) vipToday++;
                     }
                 }
                 return ok(put(page(list, f, "order_list"), "exchange_day_num", paidToday, "free_day_num", freeToday,
@@ -623,7 +623,8 @@ public class ApiStandIn {
         Order o = order(u, "goods", pay);
         u.address = obj("consignee", f.get("consignee"), "phone_number", f.get("phone_number"), "full_address", f.get("full_address"),
                 "province", f.getOrDefault("province", ""), "city", f.getOrDefault("city", ""), "area", f.getOrDefault("area", ""));
-        o.row = obj("orderId", o.id, "pay_order_id", "P" + o.id, "goods_type", "" + type, "goods_id", id(g), "photo_url", photo(g),
+        // order rows type goods as GoodsOrderAdapter reads them: 8 flash sale, 9 free postage, 10 VIP
+        o.row = obj("orderId", o.id, "pay_order_id", "P" + o.id, "goods_type", "" + (type + 7), "goods_id", id(g), "photo_url", photo(g),
                 "name", g.get("name"), "price", g.get("price"), "pay_price", pay, "pay_amount", pay, "logistics_cost", "0.00",
                 "pre_logistics_cost", "6.00", "logistics_company", "", "logistics_number", "", "styles", f.getOrDefault("styles", ""),
                 "sizes", f.getOrDefault("sizes", ""), "leave_msg", f.getOrDefault("leave_msg", ""), "status", "1", "paid_on", "");

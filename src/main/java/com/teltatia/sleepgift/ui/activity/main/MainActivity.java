@@ -930,6 +930,7 @@ public class MainActivity extends BaseActivity<ActivityMainBinding, MainViewMode
         } else if (payType == 2) {
             //支付宝支付
             String orderString = data.getAli_payinfo().getOrderString();
+            red_info = data.getRed_info();
             aliPay(orderString);
         }
     }

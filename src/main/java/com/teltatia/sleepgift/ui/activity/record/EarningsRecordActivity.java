@@ -254,6 +254,7 @@ public class EarningsRecordActivity extends BaseActivity<ActivityEarningsRecordB
                 red_info = dataBean.getRed_info();
             }
         }else if (payType == 2){
+            red_info = dataBean.getRed_info();
             aliPay(dataBean.getAli_payinfo().getOrderString());
         }
     }

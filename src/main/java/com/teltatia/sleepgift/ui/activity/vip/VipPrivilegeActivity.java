@@ -442,8 +442,7 @@ public class VipPrivilegeActivity extends BaseActivity<ActivityVipPrivilegeBindi
                 red_info = dataBean.getRed_info();
             }
         } else if (payWays == 2) {//支付宝
-            // Unlike the WeChat branch, red_info is not updated here. The Alipay success callback
-            // uses whatever value it already holds.
+            red_info = dataBean.getRed_info();
             aliPay(dataBean.getAli_payinfo().getOrderString());
         }
     }

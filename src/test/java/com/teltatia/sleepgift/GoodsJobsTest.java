@@ -1,0 +1,343 @@
+package com.teltatia.sleepgift;
+
+import android.app.Activity;
+import android.app.AlertDialog;
+import android.app.Dialog;
+import android.content.DialogInterface;
+import android.content.Intent;
+import android.os.Looper;
+import android.view.View;
+import android.widget.NumberPicker;
+import android.widget.TextView;
+
+import androidx.core.widget.NestedScrollView;
+import androidx.fragment.app.Fragment;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.google.android.material.tabs.TabLayout;
+import com.teltatia.sleepgift.data.DataManager;
+import com.teltatia.sleepgift.ui.activity.freeGoodsExpand.FreeGoodsExpandActivity;
+import com.teltatia.sleepgift.ui.activity.freegoodsdetail.FreeGoodsDetailActivity;
+import com.teltatia.sleepgift.ui.activity.goodsOrder.GoodsOrderActivity;
+import com.teltatia.sleepgift.ui.activity.goodspay.GoodsPayActivity;
+import com.teltatia.sleepgift.ui.activity.main.MainActivity;
+import com.teltatia.sleepgift.ui.activity.seckillgoodsdetail.SeckillGoodsDetailActivity;
+import com.teltatia.sleepgift.ui.activity.splash.SplashActivity;
+import com.teltatia.sleepgift.ui.fragment.SeckillItemFragment;
+import com.teltatia.sleepgift.ui.fragment.my.MyFragment;
+import com.teltatia.sleepgift.ui.fragment.sleep.SleepFragment;
+import com.teltatia.sleepgift.utils.RxBus;
+import com.teltatia.sleepgift.utils.UserInfoUtils;
+import com.teltatia.sleepgift.utils.pay.AlipayUtil;
+import com.teltatia.sleepgift.wxapi.WXEntryActivity;
+import com.tencent.mm.opensdk.modelmsg.SendAuth;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.robolectric.Robolectric;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.RuntimeEnvironment;
+
+import java.lang.reflect.Field;
+import java.util.ArrayList;
+import java.util.Collections;
+import java.util.List;
+
+import io.reactivex.subjects.PublishSubject;
+
+import static com.teltatia.sleepgift.VipJobsTest.*;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+public class GoodsJobsTest extends JobTestBase {
+    static final List<ActivityController<?>> opened = new ArrayList<>();
+    static MainActivity main;
+
+    @Before
+    public void freshProcess() throws Exception {
+        fresh();
+    }
+
+    @After
+    public void closeScreens() {
+        close();
+    }
+
+    @Test
+    public void freePostageGoodsFromSleepTabToGoodsPay() {
+        startApp();
+        View sleep = sleepTab().getView();
+        TabLayout tabs = sleep.findViewById(R.id.tab_free_postage);
+        RecyclerView list = sleep.findViewById(R.id.xrv_free_postage);
+        waitFor("free list", () -> tabs.getTabCount() == 2 && texts(list).contains("         加厚纯棉毛巾"));
+        tabs.getTabAt(1).select();
+        waitFor("category 2", () -> texts(list).contains("         坚果礼盒"));
+        assertEquals(10, rows(list));
+        scrollToEnd(sleep.findViewById(R.id.nsv), list);
+        waitFor("page 2", () -> rows(list) == 11 && texts(list).contains("         晾衣架十只"));
+
+        list.findViewHolderForAdapterPosition(2).itemView.performClick();
+        FreeGoodsDetailActivity detail = follow(main, FreeGoodsDetailActivity.class);
+        View page = screen(detail);
+        waitFor("detail", () -> texts(page).contains("券后价:￥8.80"));
+        shows(page, "蜂蜜柚子茶", "原价:￥25.00", "冲泡即饮", "￥10", "有效期：3", "坚果礼盒");
+        assertEquals(2, ((RecyclerView) detail.findViewById(R.id.rv_goods_introduction)).getAdapter().getItemCount());
+
+        detail.findViewById(R.id.tv_left_btn).performClick();
+        Dialog style = dialog(R.id.btn_complex_confirm);
+        shows(style.getWindow().getDecorView(), "蜂蜜柚子茶", "折扣价:￥8.80", "原价:￥25.00");
+        style.findViewById(R.id.btn_complex_confirm).performClick();
+        GoodsPayActivity pay = follow(detail, GoodsPayActivity.class);
+        shows(screen(pay), "蜂蜜柚子茶", "款式:默认款 尺寸:均码", "8.80元", "合计: ￥8.80 + 0.00", "微信支付");
+    }
+
+    @Test
+    public void freeGoodsExpandAsksForWeChatAndSoldOutGoodsAreRefused() {
+        startApp();
+        View sleep = sleepTab().getView();
+        waitFor("hint", () -> "点击逛逛平台补贴免邮商品>>".contentEquals(((TextView) sleep.findViewById(R.id.tv_free_postage_hint)).getText()));
+        sleep.findViewById(R.id.tv_free_postage_hint).performClick();
+        FreeGoodsExpandActivity expand = follow(main, FreeGoodsExpandActivity.class);
+        RecyclerView grid = expand.findViewById(R.id.xrv_free_postage);
+        waitFor("grid", () -> rows(grid) == 3);
+        assertTrue(texts(screen(expand)).contains("包邮好货"));
+
+        grid.findViewHolderForAdapterPosition(3).itemView.performClick();
+        assertEquals("您还未安装微信客户端", latestToast());
+        assertNull(startedActivity(expand));
+        bindWx();
+        grid.findViewHolderForAdapterPosition(3).itemView.performClick();
+        FreeGoodsDetailActivity soldOut = follow(expand, FreeGoodsDetailActivity.class);
+        waitFor("detail", () -> texts(screen(soldOut)).contains("券后价:￥4.90"));
+        soldOut.findViewById(R.id.tv_left_btn).performClick();
+        assertEquals("商品库存不足", latestToast());
+        assertNull(startedActivity(soldOut));
+
+        grid.findViewHolderForAdapterPosition(1).itemView.performClick();
+        FreeGoodsDetailActivity detail = follow(expand, FreeGoodsDetailActivity.class);
+        waitFor("detail", () -> texts(screen(detail)).contains("券后价:￥9.90"));
+        detail.findViewById(R.id.rl_discount_coupon).performClick();
+        click(R.id.btn_complex_confirm);
+        waitFor("coupon then pay", () -> GoodsPayActivity.class.getName().equals(startedActivity(detail)));
+    }
+
+    @Test
+    public void placeOrderOnGoodsPayLeavesItUnpaidInGoodsOrder() throws Exception {
+        startApp();
+        GoodsPayActivity pay = freeGoodsPay("105");
+        pay.findViewById(R.id.tv_toexchange).performClick();
+        assertEquals("亲，请先填写收货地址后，再下单吧", text(dialog(R.id.tv_common_content), R.id.tv_common_content));
+
+        type(pay, R.id.et_name, "张三");
+        type(pay, R.id.et_phone, "13800000000");
+        type(pay, R.id.et_address, "中山路1号");
+        type(pay, R.id.et_leave_message, "周末送");
+        pay.findViewById(R.id.rl_region_picker).performClick();
+        settle();
+        AlertDialog picker = (AlertDialog) dialog(android.R.id.button1);
+        for (NumberPicker column : views(picker.getWindow().getDecorView(), NumberPicker.class)) column.setValue(1);
+        picker.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        settle();
+        assertEquals("广东省深圳市南山区", text(pay, R.id.tv_region));
+
+        bindWx();
+        Thread.sleep(2100);
+        pay.findViewById(R.id.tv_toexchange).performClick();
+        click(R.id.btn_pay);
+        waitFor("order placed", () -> server.latestOrderId() != null && "您还未安装微信客户端".equals(latestToast()));
+        assertEquals(2, AppConfig.payStatus);
+        assertNull(startedActivity(pay));
+
+        GoodsOrderActivity orders = openMyOrders(0);
+        RecyclerView list = orders.findViewById(R.id.rv_goods_order);
+        waitFor("unpaid order", () -> rows(list) == 1);
+        shows(list, "蜂蜜柚子茶", "待支付", "8.80元", "订单号: P" + server.latestOrderId());
+    }
+
+    @Test
+    public void flashSaleGoodsToGoodsPay() {
+        startApp();
+        Fragment sleep = sleepTab();
+        TabLayout slots = sleep.getView().findViewById(R.id.tablayout_seckill);
+        waitFor("flash sale", () -> slots.getTabCount() == 2);
+        RecyclerView soon = slotGoods(sleep, 1);
+        waitFor("soon", () -> soon.getAdapter().getItemCount() == 2);
+        soon.findViewHolderForAdapterPosition(0).itemView.performClick();
+        assertEquals("暂不能购买,等待开抢", latestToast());
+        assertNull(startedActivity(main));
+
+        slots.getTabAt(0).select();
+        RecyclerView now = slotGoods(sleep, 0);
+        waitFor("now", () -> now.getAdapter().getItemCount() == 2);
+        shows(now, "蓝牙耳机", "￥0.50", "￥0.10", "马上抢购 >");
+        now.findViewHolderForAdapterPosition(0).itemView.performClick();
+        SeckillGoodsDetailActivity detail = follow(main, SeckillGoodsDetailActivity.class);
+        View page = screen(detail);
+        waitFor("detail", () -> texts(page).contains("秒杀价:￥0.5"));
+        shows(page, "蓝牙耳机", "原价:￥99.00", "VIP价", "￥0.10", "无线连接，长续航", "开通VIP");
+        String first = countdown(detail);
+        shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(2));
+        assertFalse(first.equals(countdown(detail)));
+
+        clickText(page, "立即抢购");
+        Dialog style = dialog(R.id.btn_confirm);
+        settle();
+        shows(style.getWindow().getDecorView(), "默认款");
+        style.findViewById(R.id.btn_confirm).performClick();
+        GoodsPayActivity pay = follow(detail, GoodsPayActivity.class);
+        shows(screen(pay), "蓝牙耳机", "款式:默认款", "0.5元", "原价99.00元", "平台补贴商品");
+    }
+
+    @Test
+    public void goodsOrdersByStatusPagingAndPayingAgain() throws Exception {
+        startApp();
+        bindWx();
+        DataManager data = main.getViewModel().getDataManager();
+        for (int i = 0; i < 12; i++) {
+            data.doServerPlaceOrderApiCall("李四", "13900000000", "江苏省", "南京市", "玄武区", "长江路" + i + "号", "",
+                    "默认款", "均码", "101", "1011", "1011", 1).blockingFirst();
+            if (i == 0) server.markLatestOrderPaid();
+        }
+        GoodsOrderActivity orders = openMyOrders(-1);
+        RecyclerView list = orders.findViewById(R.id.rv_goods_order);
+        waitFor("all, page 1", () -> rows(list) == 10);
+        scrollToEnd(null, list);
+        waitFor("all, page 2", () -> rows(list) == 12);
+        TabLayout tabs = orders.findViewById(R.id.tablayout);
+        tabs.getTabAt(2).select();
+        waitFor("to ship", () -> rows(list) == 1 && texts(list).contains("待发货"));
+        tabs.getTabAt(1).select();
+        waitFor("unpaid", () -> rows(list) == 10 && !texts(list).contains("待发货"));
+
+        String paidMeanwhile = lastOrder(list, 0);
+        server.markPaid(paidMeanwhile);
+        list.findViewHolderForAdapterPosition(1).itemView.performClick();
+        click(R.id.btn_pay);
+        waitFor("refused", () -> "订单已支付".equals(latestToast()));
+
+        String unpaid = lastOrder(list, 1);
+        list.findViewHolderForAdapterPosition(2).itemView.performClick();
+        payByAlipay().payFailed("用户中途取消");
+        assertEquals("支付失败", latestToast());
+
+        list.findViewHolderForAdapterPosition(2).itemView.performClick();
+        AlipayUtil.AliPayResult alipay = payByAlipay();
+        assertTrue(server.markPaid(unpaid));
+        alipay.paySuccess();
+        waitFor("relaunched", () -> GoodsOrderActivity.class.getName().equals(startedActivity(orders)));
+        GoodsOrderActivity after = follow(orders, GoodsOrderActivity.class);
+        RecyclerView all = after.findViewById(R.id.rv_goods_order);
+        waitFor("paid now", () -> rows(all) == 10 && Collections.frequency(texts(all), "待发货") == 2);
+    }
+
+    // helpers, shared with VipJobsTest
+
+    static void fresh() throws Exception {
+        UserInfoUtils.setLoginData(null);
+        AppConfig.payStatus = 0;
+        AppConfig.payTypeInfo = null;
+        Field bus = RxBus.class.getDeclaredField("bus");
+        bus.setAccessible(true);
+        bus.set(RxBus.getInstance(), PublishSubject.create().toSerialized());
+    }
+
+    static void close() {
+        for (ActivityController<?> c : opened) c.pause().stop().destroy();
+        opened.clear();
+    }
+
+    /** Splash, privacy consent, config, then the Main screen the splash starts, logged in. */
+    static void startApp() {
+        SplashActivity splash = open(SplashActivity.class, new Intent(RuntimeEnvironment.getApplication(), SplashActivity.class));
+        click(R.id.tv_agree);
+        waitFor("main started", () -> MainActivity.class.getName().equals(startedActivity(splash)));
+        main = follow(splash, MainActivity.class);
+        waitFor("login", () -> UserInfoUtils.getLoginData() != null);
+        settle();
+    }
+
+    /** WeChat answers an authorization the app asked for. */
+    static void bindWx() {
+        SendAuth.Resp resp = new SendAuth.Resp();
+        resp.errCode = 0;
+        resp.code = "wx" + System.nanoTime();
+        open(WXEntryActivity.class, null).onResp(resp);
+        waitFor("wx bound", () -> UserInfoUtils.getLoginData().isIs_bind_wx());
+    }
+
+    /** My tab, then the goods-order entry at position (-1 = the "my orders" link). */
+    static GoodsOrderActivity openMyOrders(int position) {
+        main.switchTab(2);
+        MyFragment my = (MyFragment) main.getSupportFragmentManager().findFragmentByTag(MyFragment.TAG);
+        settle();
+        if (position < 0) my.onClickMyGoodsOrder();
+        else ((RecyclerView) my.getView().findViewById(R.id.rv_goods_order_way)).findViewHolderForAdapterPosition(position).itemView.performClick();
+        return follow(main, GoodsOrderActivity.class);
+    }
+
+    /** FreeGoodsDetail as the Sleep tab opens it, then its order button and style dialog. */
+    static GoodsPayActivity freeGoodsPay(String goodsId) {
+        Intent intent = new Intent(main, FreeGoodsDetailActivity.class);
+        intent.putExtra("goods_id", goodsId);
+        FreeGoodsDetailActivity detail = open(FreeGoodsDetailActivity.class, intent);
+        waitFor("detail", () -> text(detail, R.id.tv_price).length() > 0);
+        detail.findViewById(R.id.tv_left_btn).performClick();
+        click(R.id.btn_complex_confirm);
+        return follow(detail, GoodsPayActivity.class);
+    }
+
+    static <T extends Activity> T open(Class<T> type, Intent intent) {
+        ActivityController<T> c = Robolectric.buildActivity(type, intent).setup();
+        opened.add(c);
+        return c.get();
+    }
+
+    /** Opens the screen the given one started, as Android would. */
+    static <T extends Activity> T follow(Activity from, Class<T> type) {
+        Intent next = shadowOf(from).getNextStartedActivity();
+        assertEquals(type.getName(), next == null ? null : next.getComponent().getClassName());
+        return open(type, next);
+    }
+
+    /** Scrolls to the bottom of the page (or of the list itself) as a swipe does. */
+    static void scrollToEnd(NestedScrollView nsv, RecyclerView list) {
+        if (nsv == null) {
+            list.smoothScrollToPosition(list.getAdapter().getItemCount() - 1);
+            return;
+        }
+        nsv.scrollTo(0, nsv.getChildAt(0).getMeasuredHeight() - nsv.getMeasuredHeight());
+        list.onScrollStateChanged(RecyclerView.SCROLL_STATE_IDLE);
+    }
+
+    static Fragment sleepTab() {
+        return main.getSupportFragmentManager().findFragmentByTag(SleepFragment.TAG);
+    }
+
+    /** Rows of an XRecyclerView's list, without its header and footer. */
+    static int rows(RecyclerView list) {
+        return list.getAdapter().getItemCount() - 2;
+    }
+
+    private static RecyclerView slotGoods(Fragment sleep, int slot) {
+        for (Fragment f : sleep.getChildFragmentManager().getFragments()) {
+            if (f instanceof SeckillItemFragment && f.getView() != null
+                    && texts(f.getView()).contains(slot == 0 ? "马上抢购 >" : "即将开抢")) {
+                return f.getView().findViewById(R.id.rv_seckill_goods);
+            }
+        }
+        throw new AssertionError("no flash-sale slot " + slot);
+    }
+
+    private static String countdown(Activity a) {
+        return text(a, R.id.tv_hour) + ":" + text(a, R.id.tv_minute) + ":" + text(a, R.id.tv_second);
+    }
+
+    private static String lastOrder(RecyclerView list, int index) {
+        for (String t : texts(list)) if (t.startsWith("订单号: P") && index-- == 0) return t.substring(6);
+        throw new AssertionError("no order " + index);
+    }
+}
