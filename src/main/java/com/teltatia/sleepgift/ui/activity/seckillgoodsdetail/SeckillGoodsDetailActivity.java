@@ -345,6 +345,7 @@ public class SeckillGoodsDetailActivity extends BaseActivity<ActivitySeckillGood
             }
         } else if (payWay == 2) {
             // Alipay reports its result through the callback set in aliPay, not through RxBus.
+            red_info = data.getRed_info();
             aliPay(data.getAli_payinfo().getOrderString());
         }
     }
