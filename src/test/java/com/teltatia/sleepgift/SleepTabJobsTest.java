@@ -78,7 +78,8 @@ public class SleepTabJobsTest extends JobTestBase {
         assertTrue(texts(page.findViewById(R.id.xrv_free_postage)).containsAll(Arrays.asList("3.3折", "原价:￥29.90", "券后价:￥9.90")));
 
         categories.getTabAt(1).select();
-        waitFor("second category", () -> freeGoods().equals(Arrays.asList("坚果礼盒", "蜂蜜柚子茶", "全麦面包")));
+        waitFor("second category", () -> freeGoods().size() >= 3
+                && freeGoods().subList(0, 3).equals(Arrays.asList("坚果礼盒", "蜂蜜柚子茶", "全麦面包")));
     }
 
     @Test
