@@ -8,29 +8,21 @@ import android.net.Uri;
 import android.os.Process;
 import android.provider.Settings;
 import android.view.View;
-import android.view.ViewGroup;
-import android.widget.TextView;
 
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
 import com.teltatia.sleepgift.adapter.FeedbackListAdapter;
 import com.teltatia.sleepgift.databinding.ActivityFeedbackBinding;
 import com.teltatia.sleepgift.databinding.ActivitySystemSettingBinding;
-import com.teltatia.sleepgift.event.WeChatLoginEvent;
 import com.teltatia.sleepgift.ui.activity.feedback.FeedbackActivity;
 import com.teltatia.sleepgift.ui.activity.feedbackListActivity.FeedbackListActivity;
 import com.teltatia.sleepgift.ui.activity.main.MainActivity;
 import com.teltatia.sleepgift.ui.activity.systemSetting.SystemSettingActivity;
 import com.teltatia.sleepgift.ui.dialog.MultipleDialog;
-import com.teltatia.sleepgift.utils.RxBus;
 import com.teltatia.sleepgift.utils.UserInfoUtils;
 
-import org.junit.After;
-import org.junit.Before;
 import org.junit.Test;
-import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowProcess;
@@ -40,7 +32,6 @@ import java.io.InputStream;
 import java.lang.reflect.Field;
 import java.net.URL;
 import java.nio.charset.StandardCharsets;
-import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
 
@@ -53,28 +44,10 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 public class FeedbackSettingsJobsTest extends JobTestBase {
-    private final List<ActivityController<?>> opened = new ArrayList<>();
-
-    @Before
-    public void noUserYet() {
-        UserInfoUtils.setLoginData(null);
-    }
-
-    @After
-    public void closeScreens() {
-        for (ActivityController<?> c : opened) {
-            try {
-                c.pause().stop().destroy();
-            } catch (RuntimeException ignored) {
-                // already finished and destroyed
-            }
-        }
-    }
-
     @Test
     public void feedbackWithTextContactAndPictureIsSentAndListedWithItsReply() throws Exception {
-        login();
-        FeedbackActivity form = open(FeedbackActivity.class, null);
+        silentLogin();
+        FeedbackActivity form = openScreen(FeedbackActivity.class);
         ActivityFeedbackBinding b = form.getViewDataBinding();
         b.tvFeedbackList.performClick();
         Intent toList = shadowOf(form).getNextStartedActivity();
@@ -102,7 +75,7 @@ public class FeedbackSettingsJobsTest extends JobTestBase {
         waitFor("feedback sent", form::isFinishing);
         assertEquals("提交成功，感谢您的反馈", latestToast());
 
-        FeedbackListActivity list = open(FeedbackListActivity.class, toList);
+        FeedbackListActivity list = openScreen(FeedbackListActivity.class, toList);
         View screen = list.getWindow().getDecorView();
         waitFor("feedback listed", () -> texts(screen).contains("闹钟到点没有响"));
         List<String> shown = texts(screen);
@@ -117,14 +90,14 @@ public class FeedbackSettingsJobsTest extends JobTestBase {
 
     @Test
     public void settingsOpenAppDetailsAndLogOutAfterConfirming() {
-        MainActivity main = login();
-        SystemSettingActivity unbound = open(SystemSettingActivity.class, null);
+        MainActivity main = silentLogin();
+        SystemSettingActivity unbound = openScreen(SystemSettingActivity.class);
         assertEquals(View.GONE, unbound.getViewDataBinding().llExit.getVisibility());
         assertEquals(View.GONE, unbound.getViewDataBinding().llDestroy.getVisibility());
-        bindWx();
+        bindWeChat();
         String token = UserInfoUtils.getLoginData().getLogin_access_token();
 
-        SystemSettingActivity settings = open(SystemSettingActivity.class, null);
+        SystemSettingActivity settings = openScreen(SystemSettingActivity.class);
         ActivitySystemSettingBinding b = settings.getViewDataBinding();
         clickText(b.getRoot(), "权限设置");
         Intent details = shadowOf(settings).getNextStartedActivity();
@@ -144,10 +117,10 @@ public class FeedbackSettingsJobsTest extends JobTestBase {
 
     @Test
     public void destroyAccountClearsPreferencesAndClosesWithoutAsking() {
-        MainActivity main = login();
-        bindWx();
+        MainActivity main = silentLogin();
+        bindWeChat();
         String token = UserInfoUtils.getLoginData().getLogin_access_token();
-        SystemSettingActivity settings = open(SystemSettingActivity.class, null);
+        SystemSettingActivity settings = openScreen(SystemSettingActivity.class);
         settings.getViewDataBinding().llDestroy.performClick();
         waitFor("app closed", () -> ShadowProcess.wasKilled(Process.myPid()));
         assertNull(confirmDialog());
@@ -158,9 +131,9 @@ public class FeedbackSettingsJobsTest extends JobTestBase {
 
     @Test
     public void cancelledLogoutKeepsLocalDataAndARefusedCallChangesNothing() {
-        login();
-        bindWx();
-        SystemSettingActivity settings = open(SystemSettingActivity.class, null);
+        silentLogin();
+        bindWeChat();
+        SystemSettingActivity settings = openScreen(SystemSettingActivity.class);
         settings.getViewDataBinding().llExit.performClick();
         waitFor("confirm dialog", () -> confirmDialog() != null);
         confirmDialog().findViewById(R.id.tv_left).performClick();
@@ -173,27 +146,6 @@ public class FeedbackSettingsJobsTest extends JobTestBase {
         assertTrue(prefs().contains("login_data"));
         assertFalse(settings.isFinishing());
         assertFalse(ShadowProcess.wasKilled(Process.myPid()));
-    }
-
-    private MainActivity login() {
-        MainActivity main = open(MainActivity.class, null);
-        waitFor("silent login", () -> UserInfoUtils.getLoginData() != null);
-        return main;
-    }
-
-    /** WeChat's auth answer, as WXEntryActivity hands it on. */
-    private void bindWx() {
-        RxBus.getInstance().post(new WeChatLoginEvent(true, "wx" + System.nanoTime()));
-        waitFor("WeChat bound", () -> UserInfoUtils.getLoginData().isIs_bind_wx());
-    }
-
-    private <T extends Activity> T open(Class<T> type, Intent intent) {
-        ActivityController<T> c = Robolectric.buildActivity(type,
-                intent != null ? intent : new Intent(RuntimeEnvironment.getApplication(), type));
-        opened.add(c);
-        T activity = c.setup().get();
-        settle();
-        return activity;
     }
 
     private static Dialog confirmDialog() {
@@ -217,28 +169,5 @@ public class FeedbackSettingsJobsTest extends JobTestBase {
         Field f = FeedbackListActivity.class.getDeclaredField("feedbackListAdapter");
         f.setAccessible(true);
         return (FeedbackListAdapter) f.get(list);
-    }
-
-    private static void clickText(View root, String text) {
-        View v = find(root, text);
-        while (v != null && !v.hasOnClickListeners()) {
-            v = (View) v.getParent();
-        }
-        v.performClick();
-    }
-
-    private static View find(View view, String text) {
-        if (view instanceof TextView && text.contentEquals(((TextView) view).getText())) {
-            return view;
-        }
-        if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                View hit = find(((ViewGroup) view).getChildAt(i), text);
-                if (hit != null) {
-                    return hit;
-                }
-            }
-        }
-        return null;
     }
 }

@@ -32,17 +32,11 @@ import com.teltatia.sleepgift.utils.pay.AlipayUtil;
 import com.teltatia.sleepgift.wxapi.WXEntryActivity;
 import com.tencent.mm.opensdk.modelmsg.SendAuth;
 
-import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
-import org.robolectric.Robolectric;
-import org.robolectric.android.controller.ActivityController;
-import org.robolectric.RuntimeEnvironment;
 
 import java.lang.reflect.Field;
-import java.util.ArrayList;
 import java.util.Collections;
-import java.util.List;
 
 import io.reactivex.subjects.PublishSubject;
 
@@ -54,17 +48,11 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 public class GoodsJobsTest extends JobTestBase {
-    static final List<ActivityController<?>> opened = new ArrayList<>();
     static MainActivity main;
 
     @Before
     public void freshProcess() throws Exception {
         fresh();
-    }
-
-    @After
-    public void closeScreens() {
-        close();
     }
 
     @Test
@@ -183,7 +171,7 @@ public class GoodsJobsTest extends JobTestBase {
         shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(2));
         assertFalse(first.equals(countdown(detail)));
 
-        clickText(page, "立即抢购");
+        clickLabel(page, "立即抢购");
         Dialog style = dialog(R.id.btn_confirm);
         settle();
         shows(style.getWindow().getDecorView(), "默认款");
@@ -237,7 +225,6 @@ public class GoodsJobsTest extends JobTestBase {
     // helpers, shared with VipJobsTest
 
     static void fresh() throws Exception {
-        UserInfoUtils.setLoginData(null);
         AppConfig.payStatus = 0;
         AppConfig.payTypeInfo = null;
         Field bus = RxBus.class.getDeclaredField("bus");
@@ -245,14 +232,9 @@ public class GoodsJobsTest extends JobTestBase {
         bus.set(RxBus.getInstance(), PublishSubject.create().toSerialized());
     }
 
-    static void close() {
-        for (ActivityController<?> c : opened) c.pause().stop().destroy();
-        opened.clear();
-    }
-
     /** Splash, privacy consent, config, then the Main screen the splash starts, logged in. */
     static void startApp() {
-        SplashActivity splash = open(SplashActivity.class, new Intent(RuntimeEnvironment.getApplication(), SplashActivity.class));
+        SplashActivity splash = launch(SplashActivity.class);
         click(R.id.tv_agree);
         waitFor("main started", () -> MainActivity.class.getName().equals(startedActivity(splash)));
         main = follow(splash, MainActivity.class);
@@ -265,7 +247,7 @@ public class GoodsJobsTest extends JobTestBase {
         SendAuth.Resp resp = new SendAuth.Resp();
         resp.errCode = 0;
         resp.code = "wx" + System.nanoTime();
-        open(WXEntryActivity.class, null).onResp(resp);
+        launch(WXEntryActivity.class).onResp(resp);
         waitFor("wx bound", () -> UserInfoUtils.getLoginData().isIs_bind_wx());
     }
 
@@ -283,24 +265,18 @@ public class GoodsJobsTest extends JobTestBase {
     static GoodsPayActivity freeGoodsPay(String goodsId) {
         Intent intent = new Intent(main, FreeGoodsDetailActivity.class);
         intent.putExtra("goods_id", goodsId);
-        FreeGoodsDetailActivity detail = open(FreeGoodsDetailActivity.class, intent);
+        FreeGoodsDetailActivity detail = launch(FreeGoodsDetailActivity.class, intent);
         waitFor("detail", () -> text(detail, R.id.tv_price).length() > 0);
         detail.findViewById(R.id.tv_left_btn).performClick();
         click(R.id.btn_complex_confirm);
         return follow(detail, GoodsPayActivity.class);
     }
 
-    static <T extends Activity> T open(Class<T> type, Intent intent) {
-        ActivityController<T> c = Robolectric.buildActivity(type, intent).setup();
-        opened.add(c);
-        return c.get();
-    }
-
     /** Opens the screen the given one started, as Android would. */
     static <T extends Activity> T follow(Activity from, Class<T> type) {
         Intent next = shadowOf(from).getNextStartedActivity();
         assertEquals(type.getName(), next == null ? null : next.getComponent().getClassName());
-        return open(type, next);
+        return launch(type, next);
     }
 
     /** Scrolls to the bottom of the page (or of the list itself) as a swipe does. */

@@ -10,7 +10,12 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
+import com.alipay.sdk.app.OpenAuthTask;
+import com.teltatia.sleepgift.event.WeChatLoginEvent;
 import com.teltatia.sleepgift.net.Urls;
+import com.teltatia.sleepgift.ui.activity.main.MainActivity;
+import com.teltatia.sleepgift.ui.activity.splash.SplashActivity;
+import com.teltatia.sleepgift.utils.RxBus;
 import com.teltatia.sleepgift.utils.UserInfoUtils;
 
 import androidx.test.platform.app.InstrumentationRegistry;
@@ -24,6 +29,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
+import java.lang.reflect.Field;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.concurrent.TimeUnit;
@@ -31,6 +37,7 @@ import java.util.function.BooleanSupplier;
 
 import backend.ApiStandIn;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.fail;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -123,6 +130,96 @@ public abstract class JobTestBase {
     protected static String startedActivity(Activity from) {
         Intent next = shadowOf(from).peekNextStartedActivity();
         return next == null || next.getComponent() == null ? null : next.getComponent().getClassName();
+    }
+
+    /** Launches the screen and lets its first requests finish. */
+    protected static <T extends Activity> T openScreen(Class<T> type, Intent intent) {
+        T activity = launch(type, intent);
+        settle();
+        return activity;
+    }
+
+    protected static <T extends Activity> T openScreen(Class<T> type) {
+        return openScreen(type, new Intent(RuntimeEnvironment.getApplication(), type));
+    }
+
+    /** Main screen straight away (no privacy dialog asked), until the silent login. */
+    protected static MainActivity silentLogin() {
+        MainActivity main = openScreen(MainActivity.class);
+        waitFor("silent login", () -> UserInfoUtils.getLoginData() != null);
+        return main;
+    }
+
+    /** Splash, privacy consent, config, then the Main screen the splash starts, until the silent login. */
+    protected static void loginFromSplash() {
+        SplashActivity splash = launch(SplashActivity.class);
+        waitFor("privacy dialog", () -> latestDialog() != null && latestDialog().isShowing());
+        latestDialog().findViewById(R.id.tv_agree).performClick();
+        waitFor("Splash → Main", () -> AppConfig.payTypeInfo != null && splash.isFinishing());
+        launch(MainActivity.class, shadowOf(splash).getNextStartedActivity());
+        waitFor("silent login", () -> UserInfoUtils.getLoginData() != null);
+    }
+
+    /** WeChat's auth answer, as WXEntryActivity hands it on. */
+    protected static void bindWeChat() {
+        RxBus.getInstance().post(new WeChatLoginEvent(true, "wx" + System.nanoTime()));
+        waitFor("WeChat bound", () -> UserInfoUtils.getLoginData().isIs_bind_wx());
+    }
+
+    /** No config yet, payout by WeChat, and an Alipay SDK that has authorized nothing yet. */
+    protected static void resetPayout() {
+        AppConfig.payTypeInfo = null;
+        AppConfig.extractType = 1;
+        OpenAuthTask.f = Long.MIN_VALUE / 2; // the SDK refuses an auth within 3 s of its last
+    }
+
+    /** Alipay is not installed: the SDK opens its H5 auth page; its result reaches the app's callback. */
+    protected static void authorizeAlipay(Activity a) throws Exception {
+        assertEquals("com.alipay.sdk.app.H5OpenAuthActivity", startedActivity(a));
+        shadowOf(a).getNextStartedActivity();
+        Field f = a.getClass().getDeclaredField("openAuthCallback");
+        f.setAccessible(true);
+        Bundle result = new Bundle();
+        result.putString("auth_code", "AUTH" + UserInfoUtils.getLoginData().getUser_id());
+        ((OpenAuthTask.Callback) f.get(a)).onResult(9000, "", result);
+    }
+
+    protected static boolean dialogHas(String text) {
+        Dialog d = latestDialog();
+        return d != null && d.isShowing() && texts(d.getWindow().getDecorView()).contains(text);
+    }
+
+    protected static String text(Activity a, int id) {
+        return ((TextView) a.findViewById(id)).getText().toString();
+    }
+
+    protected static String text(Dialog d, int id) {
+        return ((TextView) d.findViewById(id)).getText().toString();
+    }
+
+    /** The first TextView under the view that shows exactly the text, or null. */
+    protected static View viewWithText(View v, String text) {
+        if (v instanceof TextView && text.equals(((TextView) v).getText().toString())) {
+            return v;
+        }
+        if (v instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
+                View found = viewWithText(((ViewGroup) v).getChildAt(i), text);
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
+    }
+
+    /** Clicks the text's view, or its nearest parent that takes clicks. */
+    protected static void clickText(View root, String text) {
+        View v = viewWithText(root, text);
+        while (v != null && !v.hasOnClickListeners()) {
+            v = (View) v.getParent();
+        }
+        v.performClick();
     }
 
     /** Every visible text under the view, in layout order. */

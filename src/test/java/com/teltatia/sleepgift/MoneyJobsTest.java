@@ -1,18 +1,11 @@
 package com.teltatia.sleepgift;
 
-import android.app.Activity;
-import android.app.Dialog;
-import android.os.Bundle;
 import android.view.View;
-import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.alipay.sdk.app.OpenAuthTask;
 import com.teltatia.sleepgift.ad.AdVideoUtils;
 import com.teltatia.sleepgift.ui.activity.luckywheel.LuckyWheelActivity;
-import com.teltatia.sleepgift.ui.activity.main.MainActivity;
-import com.teltatia.sleepgift.ui.activity.splash.SplashActivity;
 import com.teltatia.sleepgift.ui.activity.withdraw.WithdrawActivity;
 import com.teltatia.sleepgift.ui.activity.withdrawrecord.WithdrawRecordActivity;
 import com.teltatia.sleepgift.ui.dialog.RealNameDialog;
@@ -33,11 +26,8 @@ import static org.robolectric.Shadows.shadowOf;
 public class MoneyJobsTest extends JobTestBase {
 
     @Before
-    public void freshUser() {
-        UserInfoUtils.setLoginData(null);
-        AppConfig.payTypeInfo = null;
-        AppConfig.extractType = 1;
-        OpenAuthTask.f = Long.MIN_VALUE / 2; // no auth yet: the SDK refuses one within 3 s of its last
+    public void freshPayout() {
+        resetPayout();
     }
 
     @After
@@ -64,7 +54,7 @@ public class MoneyJobsTest extends JobTestBase {
 
     @Test
     public void withdrawRefusals() throws Exception {
-        login();
+        loginFromSplash();
         WithdrawActivity w = openWithdraw();
         row(w, 0).performClick();
         assertTrue(dialogHas("还差3000金币，再接再厉"));
@@ -99,7 +89,7 @@ public class MoneyJobsTest extends JobTestBase {
 
     @Test
     public void luckyWheelDrawsPrizesUntilUsedUp() {
-        login();
+        loginFromSplash();
         LuckyWheelActivity l = launch(LuckyWheelActivity.class);
         waitFor("wheel spinning", () -> l.findViewById(R.id.iv_wheel_pic).getAnimation() != null);
         View draw = viewWithText(l.getWindow().getDecorView(), "抽奖");
@@ -115,18 +105,9 @@ public class MoneyJobsTest extends JobTestBase {
         waitFor("draws used up", () -> "今日抽奖次数已用完".equals(latestToast()));
     }
 
-    private void login() {
-        SplashActivity splash = launch(SplashActivity.class);
-        waitFor("privacy dialog", () -> latestDialog() != null && latestDialog().isShowing());
-        latestDialog().findViewById(R.id.tv_agree).performClick();
-        waitFor("Splash → Main", () -> AppConfig.payTypeInfo != null && splash.isFinishing());
-        launch(MainActivity.class, shadowOf(splash).getNextStartedActivity());
-        waitFor("silent login", () -> UserInfoUtils.getLoginData() != null);
-    }
-
     /** Logs in and opens the new-user red packet on Main: 3000 coins. */
     private void loginWithRedPacket() {
-        login();
+        loginFromSplash();
         waitFor("red packet", () -> latestDialog() != null && latestDialog().findViewById(R.id.iv_open_redpackage) != null);
         latestDialog().findViewById(R.id.iv_open_redpackage).performClick();
         waitFor("3000 coins", () -> UserInfoUtils.getLoginData().getGold_coin() == 3000);
@@ -150,17 +131,6 @@ public class MoneyJobsTest extends JobTestBase {
         row(w, 0).performClick();
         assertTrue(dialogHas("提现需看视频，看完视频回来才能成功提现（VIP不需要）"));
         latestDialog().findViewById(R.id.tv_btn).performClick();
-    }
-
-    /** Alipay is not installed: the SDK opens its H5 auth page; its result reaches the app's callback. */
-    private void authorizeAlipay(Activity a) throws Exception {
-        assertEquals("com.alipay.sdk.app.H5OpenAuthActivity", startedActivity(a));
-        shadowOf(a).getNextStartedActivity();
-        Field f = a.getClass().getDeclaredField("openAuthCallback");
-        f.setAccessible(true);
-        Bundle result = new Bundle();
-        result.putString("auth_code", "AUTH" + UserInfoUtils.getLoginData().getUser_id());
-        ((OpenAuthTask.Callback) f.get(a)).onResult(9000, "", result);
     }
 
     /** Neither ad network fills the next video (the retry then plays the stand-in's). */
@@ -190,29 +160,5 @@ public class MoneyJobsTest extends JobTestBase {
 
     private static View row(WithdrawActivity w, int i) {
         return ((RecyclerView) w.findViewById(R.id.rv_withdraw_money)).findViewHolderForAdapterPosition(i).itemView;
-    }
-
-    private static String text(Activity a, int id) {
-        return ((TextView) a.findViewById(id)).getText().toString();
-    }
-
-    private static boolean dialogHas(String text) {
-        Dialog d = latestDialog();
-        return d != null && d.isShowing() && texts(d.getWindow().getDecorView()).contains(text);
-    }
-
-    private static View viewWithText(View v, String text) {
-        if (v instanceof TextView && text.equals(((TextView) v).getText().toString())) {
-            return v;
-        }
-        if (v instanceof android.view.ViewGroup) {
-            for (int i = 0; i < ((android.view.ViewGroup) v).getChildCount(); i++) {
-                View found = viewWithText(((android.view.ViewGroup) v).getChildAt(i), text);
-                if (found != null) {
-                    return found;
-                }
-            }
-        }
-        return null;
     }
 }

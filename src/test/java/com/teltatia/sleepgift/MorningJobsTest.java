@@ -1,21 +1,13 @@
 package com.teltatia.sleepgift;
 
-import android.app.Activity;
-import android.app.Dialog;
 import android.content.Intent;
-import android.os.Bundle;
 import android.view.View;
-import android.view.ViewGroup;
-import android.widget.TextView;
 
-import com.alipay.sdk.app.OpenAuthTask;
 import com.teltatia.sleepgift.event.WeChatPayEvent;
 import com.teltatia.sleepgift.ui.activity.clockpay.ClockPayActivity;
 import com.teltatia.sleepgift.ui.activity.clockrecord.ClockRecordActivity;
 import com.teltatia.sleepgift.ui.activity.clockrule.ClockRuleActivity;
-import com.teltatia.sleepgift.ui.activity.main.MainActivity;
 import com.teltatia.sleepgift.ui.activity.morning.MorningActivity;
-import com.teltatia.sleepgift.ui.activity.splash.SplashActivity;
 import com.teltatia.sleepgift.ui.activity.webpage.WebPageActivity;
 import com.teltatia.sleepgift.ui.dialog.CommonUseDialog;
 import com.teltatia.sleepgift.utils.RxBus;
@@ -29,7 +21,6 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 
-import java.lang.reflect.Field;
 import java.util.Arrays;
 
 import static org.junit.Assert.assertEquals;
@@ -41,12 +32,9 @@ import static org.robolectric.Shadows.shadowOf;
 public class MorningJobsTest extends JobTestBase {
 
     @Before
-    public void freshUser() {
-        UserInfoUtils.setLoginData(null);
-        AppConfig.payTypeInfo = null;
-        AppConfig.extractType = 1;
+    public void freshPayout() {
+        resetPayout();
         AppConfig.payStatus = 0;
-        OpenAuthTask.f = Long.MIN_VALUE / 2; // no auth yet: the SDK refuses one within 3 s of its last
     }
 
     @After
@@ -56,7 +44,7 @@ public class MorningJobsTest extends JobTestBase {
 
     @Test
     public void signUpClockInWithdrawAndRecords() {
-        login();
+        loginFromSplash();
         ActivityController<MorningActivity> mc = morning();
         MorningActivity m = mc.get();
         assertEquals("2元早起挑战", text(m, R.id.tv_challenge_time));
@@ -89,7 +77,7 @@ public class MorningJobsTest extends JobTestBase {
 
     @Test
     public void winningsToUnboundAlipayAuthorizeFirst() throws Exception {
-        login();
+        loginFromSplash();
         ActivityController<MorningActivity> mc = morning();
         MorningActivity m = mc.get();
         m.findViewById(R.id.tv_tab3).performClick();
@@ -99,19 +87,14 @@ public class MorningJobsTest extends JobTestBase {
         waitFor("clock-in result", () -> dialogHas("10元挑战成功") && dialogHas("13.00"));
         AppConfig.extractType = 2;
         latestDialog().findViewById(R.id.tv_clock_success_btn).performClick();
-        assertEquals("com.alipay.sdk.app.H5OpenAuthActivity", startedActivity(m));
-        Field f = MorningActivity.class.getDeclaredField("openAuthCallback");
-        f.setAccessible(true);
-        Bundle result = new Bundle();
-        result.putString("auth_code", "AUTH" + UserInfoUtils.getLoginData().getUser_id());
-        ((OpenAuthTask.Callback) f.get(m)).onResult(9000, "", result);
+        authorizeAlipay(m);
         waitFor("winnings withdrawn", () -> "已成功提现13.00到您的支付宝余额".equals(latestToast()));
         assertTrue(UserInfoUtils.getLoginData().getIs_bind_ali());
     }
 
     @Test
     public void unpaidSignUpStaysOpenAndRulesShow() {
-        login();
+        loginFromSplash();
         ActivityController<MorningActivity> mc = morning();
         MorningActivity m = mc.get();
         ActivityController<ClockPayActivity> pc = openClockPay(m);
@@ -137,15 +120,6 @@ public class MorningJobsTest extends JobTestBase {
         Intent web = shadowOf(cr).getNextStartedActivity();
         assertEquals(WebPageActivity.class.getName(), web.getComponent().getClassName());
         assertEquals(AppConstants.kefuWebUrl, web.getStringExtra("web_url"));
-    }
-
-    private void login() {
-        SplashActivity splash = launch(SplashActivity.class);
-        waitFor("privacy dialog", () -> latestDialog() != null && latestDialog().isShowing());
-        latestDialog().findViewById(R.id.tv_agree).performClick();
-        waitFor("Splash → Main", () -> AppConfig.payTypeInfo != null && splash.isFinishing());
-        launch(MainActivity.class, shadowOf(splash).getNextStartedActivity());
-        waitFor("silent login", () -> UserInfoUtils.getLoginData() != null);
     }
 
     private static ActivityController<MorningActivity> morning() {
@@ -179,33 +153,5 @@ public class MorningJobsTest extends JobTestBase {
         waitFor("WeChat pay started", () -> AppConfig.payStatus == 10);
         assertEquals("您还未安装微信客户端", latestToast());
         return pc;
-    }
-
-    private static String text(Activity a, int id) {
-        return ((TextView) a.findViewById(id)).getText().toString();
-    }
-
-    private static String text(Dialog d, int id) {
-        return ((TextView) d.findViewById(id)).getText().toString();
-    }
-
-    private static boolean dialogHas(String text) {
-        Dialog d = latestDialog();
-        return d != null && d.isShowing() && texts(d.getWindow().getDecorView()).contains(text);
-    }
-
-    private static View viewWithText(View v, String text) {
-        if (v instanceof TextView && text.equals(((TextView) v).getText().toString())) {
-            return v;
-        }
-        if (v instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
-                View found = viewWithText(((ViewGroup) v).getChildAt(i), text);
-                if (found != null) {
-                    return found;
-                }
-            }
-        }
-        return null;
     }
 }

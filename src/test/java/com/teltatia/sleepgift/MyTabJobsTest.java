@@ -1,16 +1,11 @@
 package com.teltatia.sleepgift;
 
-import android.app.Activity;
 import android.content.ClipboardManager;
 import android.content.Context;
 import android.content.Intent;
-import android.view.View;
-import android.view.ViewGroup;
-import android.widget.TextView;
 
 import com.teltatia.sleepgift.databinding.ActivityGoodsOrderBinding;
 import com.teltatia.sleepgift.databinding.FragmentMyBinding;
-import com.teltatia.sleepgift.event.WeChatLoginEvent;
 import com.teltatia.sleepgift.net.Urls;
 import com.teltatia.sleepgift.ui.activity.feedback.FeedbackActivity;
 import com.teltatia.sleepgift.ui.activity.goodsOrder.GoodsOrderActivity;
@@ -22,18 +17,9 @@ import com.teltatia.sleepgift.ui.activity.vip.VipPrivilegeActivity;
 import com.teltatia.sleepgift.ui.activity.webpage.WebPageActivity;
 import com.teltatia.sleepgift.ui.activity.withdraw.WithdrawActivity;
 import com.teltatia.sleepgift.ui.fragment.my.MyFragment;
-import com.teltatia.sleepgift.utils.RxBus;
 import com.teltatia.sleepgift.utils.UserInfoUtils;
 
-import org.junit.After;
-import org.junit.Before;
 import org.junit.Test;
-import org.robolectric.Robolectric;
-import org.robolectric.RuntimeEnvironment;
-import org.robolectric.android.controller.ActivityController;
-
-import java.util.ArrayList;
-import java.util.List;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
@@ -41,24 +27,7 @@ import static org.junit.Assert.assertNull;
 import static org.robolectric.Shadows.shadowOf;
 
 public class MyTabJobsTest extends JobTestBase {
-    private final List<ActivityController<?>> opened = new ArrayList<>();
     private MainActivity main;
-
-    @Before
-    public void noUserYet() {
-        UserInfoUtils.setLoginData(null);
-    }
-
-    @After
-    public void closeScreens() {
-        for (ActivityController<?> c : opened) {
-            try {
-                c.pause().stop().destroy();
-            } catch (RuntimeException ignored) {
-                // already finished and destroyed
-            }
-        }
-    }
 
     @Test
     public void myTabCopiesTheIdAndEachEntryOpensItsScreen() {
@@ -70,8 +39,7 @@ public class MyTabJobsTest extends JobTestBase {
         assertEquals(code, clipboard.getPrimaryClip().getItemAt(0).getText().toString());
         assertEquals("复制邀请码成功", latestToast());
 
-        RxBus.getInstance().post(new WeChatLoginEvent(true, "wx" + System.nanoTime()));
-        waitFor("WeChat bound", () -> UserInfoUtils.getLoginData().isIs_bind_wx());
+        bindWeChat();
         Intent[] orders = new Intent[3];
         for (int i = 0; i < 3; i++) {
             my.rvGoodsOrderWay.getChildAt(i).performClick();
@@ -96,7 +64,7 @@ public class MyTabJobsTest extends JobTestBase {
         clickText(my.getRoot(), "用户协议");
         assertEquals(Urls.RULE_TYPE1, loadedUrl(next(WebPageActivity.class)));
 
-        GoodsOrderActivity toShip = open(GoodsOrderActivity.class, orders[1]);
+        GoodsOrderActivity toShip = openScreen(GoodsOrderActivity.class, orders[1]);
         ActivityGoodsOrderBinding ob = toShip.getViewDataBinding();
         assertEquals(2, ob.tablayout.getSelectedTabPosition());
         clickText(ob.getRoot(), "联系客服");
@@ -117,8 +85,7 @@ public class MyTabJobsTest extends JobTestBase {
     }
 
     private FragmentMyBinding openMyTab() {
-        main = open(MainActivity.class, null);
-        waitFor("silent login", () -> UserInfoUtils.getLoginData() != null);
+        main = silentLogin();
         main.switchTab(2);
         settle();
         MyFragment fragment = (MyFragment) main.getSupportFragmentManager().findFragmentByTag(MyFragment.TAG);
@@ -134,39 +101,7 @@ public class MyTabJobsTest extends JobTestBase {
     }
 
     private String loadedUrl(Intent toWebPage) {
-        WebPageActivity page = open(WebPageActivity.class, toWebPage);
+        WebPageActivity page = openScreen(WebPageActivity.class, toWebPage);
         return shadowOf(page.getViewDataBinding().webView).getLastLoadedUrl();
-    }
-
-    private <T extends Activity> T open(Class<T> type, Intent intent) {
-        ActivityController<T> c = Robolectric.buildActivity(type,
-                intent != null ? intent : new Intent(RuntimeEnvironment.getApplication(), type));
-        opened.add(c);
-        T activity = c.setup().get();
-        settle();
-        return activity;
-    }
-
-    private static void clickText(View root, String text) {
-        View v = find(root, text);
-        while (v != null && !v.hasOnClickListeners()) {
-            v = (View) v.getParent();
-        }
-        v.performClick();
-    }
-
-    private static View find(View view, String text) {
-        if (view instanceof TextView && text.contentEquals(((TextView) view).getText())) {
-            return view;
-        }
-        if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                View hit = find(((ViewGroup) view).getChildAt(i), text);
-                if (hit != null) {
-                    return hit;
-                }
-            }
-        }
-        return null;
     }
 }

@@ -15,7 +15,6 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
-import com.teltatia.sleepgift.event.WeChatLoginEvent;
 import com.teltatia.sleepgift.ui.activity.main.MainActivity;
 import com.teltatia.sleepgift.ui.activity.splash.SplashActivity;
 import com.teltatia.sleepgift.ui.dialog.InviteBottomDialog;
@@ -28,7 +27,6 @@ import com.teltatia.sleepgift.ui.dialog.SignSuccessDialog;
 import com.teltatia.sleepgift.ui.dialog.TaskSuccessDialog;
 import com.teltatia.sleepgift.ui.fragment.sign.SignFragment;
 import com.teltatia.sleepgift.ui.fragment.sleep.SleepFragment;
-import com.teltatia.sleepgift.utils.RxBus;
 import com.teltatia.sleepgift.utils.UserInfoUtils;
 
 import org.junit.Before;
@@ -53,7 +51,6 @@ public class SignTabJobsTest extends JobTestBase {
 
     @Before
     public void freshUser() {
-        UserInfoUtils.setLoginData(null);
         SplashActivity splash = launch(SplashActivity.class);
         waitFor("privacy dialog", () -> latestDialog() != null && latestDialog().isShowing());
         latestDialog().findViewById(R.id.tv_agree).performClick();
@@ -179,6 +176,7 @@ public class SignTabJobsTest extends JobTestBase {
         waitFor("WeChat asked for", () -> "您还未安装微信客户端".equals(latestToast()));
         assertEquals(0, count(InviteFriendDialog.class));
         bindWeChat();
+        settle();
         clickTask(tasks, "邀请好友");
         InviteFriendDialog invite = dialog(InviteFriendDialog.class);
         assertEquals("+500", text(invite, R.id.tv_reward));
@@ -189,6 +187,7 @@ public class SignTabJobsTest extends JobTestBase {
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.WRITE_EXTERNAL_STORAGE);
         RecyclerView tasks = signTab().getView().findViewById(R.id.rv_daily);
         bindWeChat();
+        settle();
 
         clickTask(tasks, "邀请好友");
         dialog(InviteFriendDialog.class).findViewById(R.id.btn_share).performClick();
@@ -221,12 +220,6 @@ public class SignTabJobsTest extends JobTestBase {
         Dialog signed = dialog(SignSuccessDialog.class);
         signed.dismiss();
         return sign;
-    }
-
-    private void bindWeChat() {
-        RxBus.getInstance().post(new WeChatLoginEvent(true, "wx-" + UserInfoUtils.getLoginData().getUser_id()));
-        waitFor("WeChat bound", () -> UserInfoUtils.getLoginData().isIs_bind_wx());
-        settle();
     }
 
     private static int gold() {
@@ -270,10 +263,6 @@ public class SignTabJobsTest extends JobTestBase {
             n += type.isInstance(d) ? 1 : 0;
         }
         return n;
-    }
-
-    private static String text(Dialog dialog, int id) {
-        return ((TextView) dialog.findViewById(id)).getText().toString();
     }
 
     private static String otherUsersInviteCode() {

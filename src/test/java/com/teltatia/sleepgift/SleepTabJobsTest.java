@@ -7,7 +7,6 @@ import android.widget.TextView;
 import androidx.viewpager.widget.ViewPager;
 
 import com.google.android.material.tabs.TabLayout;
-import com.teltatia.sleepgift.event.WeChatLoginEvent;
 import com.teltatia.sleepgift.event.WeChatShareEvent;
 import com.teltatia.sleepgift.ui.activity.main.MainActivity;
 import com.teltatia.sleepgift.ui.dialog.ClockDoubleDialog;
@@ -23,10 +22,7 @@ import com.teltatia.sleepgift.ui.fragment.sleep.SleepFragment;
 import com.teltatia.sleepgift.utils.RxBus;
 import com.teltatia.sleepgift.utils.UserInfoUtils;
 
-import org.junit.After;
 import org.junit.Test;
-import org.robolectric.Robolectric;
-import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
@@ -40,16 +36,8 @@ import static org.junit.Assert.assertTrue;
 
 public class SleepTabJobsTest extends JobTestBase {
     private static final int[] BUBBLES = {R.id.fl_sleep_task1, R.id.fl_sleep_task2, R.id.fl_sleep_task3, R.id.fl_sleep_task4};
-    private ActivityController<MainActivity> controller;
     private MainActivity main;
     private View page;
-
-    @After
-    public void closeMain() {
-        if (controller != null) {
-            controller.pause().stop().destroy();
-        }
-    }
 
     @Test
     public void sleepPageShowsHomeAndFreeList() {
@@ -134,6 +122,7 @@ public class SleepTabJobsTest extends JobTestBase {
     public void dailyShareBubblePaysAfterAShare() {
         openSleepTab();
         bindWeChat();
+        settle();
         bubble("分享奖励").performClick();
         Dialog daily = waitDialog(DailyShareDialog.class);
         assertTrue(dialogTexts(daily).contains("+500"));
@@ -160,6 +149,7 @@ public class SleepTabJobsTest extends JobTestBase {
         assertTrue(latestDialog() instanceof DailyShareDialog);
 
         bindWeChat();
+        settle();
         bubble("分享奖励").performClick();
         waitDialog(DailyShareDialog.class).findViewById(R.id.btn_daily_share).performClick();
         waitDialog(InviteBottomDialog.class);
@@ -170,17 +160,10 @@ public class SleepTabJobsTest extends JobTestBase {
     }
 
     private void openSleepTab() {
-        controller = Robolectric.buildActivity(MainActivity.class).setup();
-        main = controller.get();
+        main = launch(MainActivity.class);
         waitFor("silent login", () -> UserInfoUtils.getLoginData() != null);
         page = main.getSupportFragmentManager().findFragmentByTag(SleepFragment.TAG).getView();
         waitFor("sleep page", () -> !freeGoods().isEmpty() && text(R.id.tv_sleep_chat).contains("≈"));
-        settle();
-    }
-
-    private void bindWeChat() {
-        RxBus.getInstance().post(new WeChatLoginEvent(true, "wx" + System.nanoTime()));
-        waitFor("WeChat bound", () -> UserInfoUtils.getLoginData().isIs_bind_wx());
         settle();
     }
 

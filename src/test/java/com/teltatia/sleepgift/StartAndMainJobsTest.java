@@ -28,7 +28,6 @@ import com.teltatia.sleepgift.wxapi.WXEntryActivity;
 import com.tencent.mm.opensdk.modelbase.BaseResp;
 import com.tencent.mm.opensdk.modelmsg.SendAuth;
 
-import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.robolectric.Robolectric;
@@ -55,22 +54,10 @@ import static org.robolectric.Shadows.shadowOf;
 
 /** Jobs 1, 2, 10–13 of issue 12: first launch, silent login, WeChat bind, rating, exit, push. */
 public class StartAndMainJobsTest extends JobTestBase {
-    private final List<ActivityController<?>> screens = new ArrayList<>();
-
     @Before
     public void freshStatics() {
-        UserInfoUtils.setLoginData(null);
         AppConstants.api = null;
         AppConfig.payTypeInfo = null;
-    }
-
-    @After
-    public void closeScreens() {
-        for (ActivityController<?> c : screens) {
-            if (!c.get().isDestroyed()) {
-                c.destroy();
-            }
-        }
     }
 
     @Test
@@ -251,9 +238,7 @@ public class StartAndMainJobsTest extends JobTestBase {
     }
 
     private <T extends Activity> ActivityController<T> open(Class<T> type, Intent intent) {
-        ActivityController<T> c = Robolectric.buildActivity(type, intent).setup();
-        screens.add(c);
-        return c;
+        return Robolectric.buildActivity(type, intent).setup();
     }
 
     /** The Intent WeChat sends back to the app's WXEntryActivity with an auth answer. */

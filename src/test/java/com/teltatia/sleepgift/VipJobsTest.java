@@ -23,7 +23,6 @@ import com.teltatia.sleepgift.utils.pay.AlipayUtil;
 import com.teltatia.sleepgift.wxapi.WXPayEntryActivity;
 import com.tencent.mm.opensdk.modelpay.PayResp;
 
-import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
@@ -48,11 +47,6 @@ public class VipJobsTest extends JobTestBase {
     @Before
     public void freshProcess() throws Exception {
         fresh();
-    }
-
-    @After
-    public void closeScreens() {
-        close();
     }
 
     @Test
@@ -209,7 +203,7 @@ public class VipJobsTest extends JobTestBase {
         assertTrue(server.markLatestOrderPaid() != null);
         PayResp resp = new PayResp();
         resp.errCode = 0;
-        open(WXPayEntryActivity.class, null).onResp(resp);
+        launch(WXPayEntryActivity.class).onResp(resp);
     }
 
     /**
@@ -287,19 +281,12 @@ public class VipJobsTest extends JobTestBase {
         for (String l : labels) assertTrue(l + " not in " + shown, shown.contains(l));
     }
 
-    static String text(Activity a, int id) {
-        return ((TextView) a.findViewById(id)).getText().toString();
-    }
-
-    static String text(Dialog d, int id) {
-        return ((TextView) d.findViewById(id)).getText().toString();
-    }
-
     static void type(Activity a, int id, String value) {
         ((TextView) a.findViewById(id)).setText(value);
     }
 
-    static void clickText(View root, String label) {
+    /** Clicks every TextView that shows the label. */
+    static void clickLabel(View root, String label) {
         for (TextView v : views(root, TextView.class)) if (label.contentEquals(v.getText())) v.performClick();
     }
 
