@@ -1,6 +1,7 @@
 // Stand-in for the app's HTTP backend (every path of net/retrofit/ApiService), for the tests and the
 // start command: an in-memory server on 127.0.0.1 whose catalogue is catalogue.json beside this file.
-// Payments never complete by themselves: only markPaid / markLatestOrderPaid mark an order paid.
+// Payments never complete by themselves: only markPaid / markLatestOrderPaid mark an order paid, and
+// feedback stays pending until replyFeedback answers it.
 package backend;
 
 import com.google.gson.Gson;
@@ -49,7 +50,7 @@ public class ApiStandIn {
     private static final String[] NEW_TITLE = {"开启存储权限", "加入后台白名单", "填写邀请码", "绑定手机号", "绑定微信", "完成一次睡觉打卡", "完成一次早起挑战"};
     private static final int[] DAY_COIN = {200, 300, 500, 200, 100, 200, 500};
     private static final String[] DAY_TITLE = {"免费转盘一次", "睡觉打卡一次", "邀请好友", "逛逛包邮好货", "看激励视频", "支付宝看一看", "完成一次早起打卡"};
-    private static final int VIDEO_TIMES = 5, DRAW_TIMES = 5, CLOCK_COIN = 100, PAGE = 10;
+    private static final int VIDEO_TIMES = 5, DRAW_TIMES = 5, CLOCK_COIN = 100, PAGE = 10, VIP_COIN = 4000, SHARE_VIP_RED = 10;
     private static final String[] TIER_NAME = {"match", "five", "ten"};
 
     private final HttpServer server;
@@ -62,15 +63,17 @@ public class ApiStandIn {
     private final Map<String, Order> orders = new LinkedHashMap<>();
     private final Map<String, String> phoneCodes = new HashMap<>();
     private final Map<String, byte[]> photos = new HashMap<>();
-    private long nextId = 10001;
-    private String latestOrder;
+    private final List<User> vips = new ArrayList<>();
+    private long nextId = 10001, nextFeedback = 1;
+    private String latestOrder, latestVersion, versionDesc;
+    private int tipType, extractType;
 
     static class User {
         long id;
         String uuid, token, secret, name, invite, boundInvite, phone, wx, signVideo, clockVideo;
         int coins, todayCoins, signDays, draws, clockGot;
-        boolean vip, ali, newRed, commentGot, everClock, everMorning;
-        LocalDate day, lastSign, lastExtract, vipUntil;
+        boolean vip, ali, newRed, commentGot, everClock, everMorning, feedbackNew;
+        LocalDate day, lastSign, lastExtract, vipUntil, vipTipDay, shareTipDay;
         long nextClockAt;
         JsonObject address;
         final Set<Integer> newGot = new HashSet<>();
@@ -101,6 +104,11 @@ public class ApiStandIn {
         for (JsonElement c : cat.getAsJsonArray("categories")) index(c.getAsJsonObject().getAsJsonArray("goods"), 2, 0);
         for (JsonElement s : cat.getAsJsonArray("seckill")) index(s.getAsJsonObject().getAsJsonArray("goods"), 1, s.getAsJsonObject().get("status").getAsInt());
         index(cat.getAsJsonArray("vip_goods"), 3, 0);
+        JsonObject v = cat.getAsJsonObject("version");
+        List<String> desc = new ArrayList<>();
+        for (JsonElement e : v.getAsJsonArray("desc_list")) desc.add(e.getAsString());
+        publishVersion(v.get("latest").getAsString(), v.get("tip_type").getAsInt(), desc.toArray(new String[0]));
+        setExtractType(cat.get("extract_type").getAsInt());
         BufferedImage img = new BufferedImage(32, 32, BufferedImage.TYPE_INT_RGB);
         for (int i = 0; i < 32 * 32; i++) img.setRGB(i % 32, i / 32, 0x4A90E2);
         ByteArrayOutputStream out = new ByteArrayOutputStream();
@@ -149,6 +157,32 @@ public class ApiStandIn {
         return phoneCodes.get(phone);
     }
 
+    /** Publishes a newer app version: a login from an older one is asked to update (tip_type 1 forced, 2 optional). */
+    public synchronized void publishVersion(String version, int tipType, String... desc) {
+        latestVersion = version;
+        this.tipType = tipType;
+        versionDesc = String.join("\\n", desc);
+    }
+
+    /** config/base's payout way from now on: 1 WeChat, 2 Alipay. */
+    public synchronized void setExtractType(int payType) {
+        extractType = payType;
+    }
+
+    /** Answers a feedback: it shows as finished, and as new to its user until they fetch the list. */
+    public synchronized boolean replyFeedback(String id, String text) {
+        for (User u : users.values()) {
+            for (JsonObject fb : u.feedback) {
+                if (fb.get("id").getAsString().equals(id)) {
+                    put(fb, "reply_content", text, "status", 3);
+                    u.feedbackNew = true;
+                    return true;
+                }
+            }
+        }
+        return false;
+    }
+
     /** Marks an unpaid order paid and applies it: VIP for a year, goods to ship, or a challenge sign-up. */
     public synchronized boolean markPaid(String orderId) {
         Order o = orders.get(orderId);
@@ -158,7 +192,8 @@ public class ApiStandIn {
         if (o.kind.equals("vip")) {
             u.vip = true;
             u.vipUntil = LocalDate.now().plusDays(365);
-            addCoins(u, 4000, "开通VIP奖励");
+            vips.add(0, u);
+            addCoins(u, VIP_COIN, "开通VIP奖励");
         } else if (o.kind.equals("goods")) {
             o.row.addProperty("status", "2");
             o.row.addProperty("paid_on", LocalDate.now().toString());
@@ -204,7 +239,6 @@ public class ApiStandIn {
             case "":
                 return fail(404, "no such path");
             case "login/timeStamp":
-            case "config/timeStamp":
                 return ok(obj("timeStamp", System.currentTimeMillis() / 1000));
             case "login/getUuid": {
                 String id = hex();
@@ -212,13 +246,13 @@ public class ApiStandIn {
                 return ok(obj("uuid", id));
             }
             case "login/code":
-                return login(f);
+                return login(f, ua);
             case "config/base":
-                return ok(obj("extract_info", obj("pay_type", 1), "pay_tip_info",
+                return ok(obj("extract_info", obj("pay_type", extractType), "pay_tip_info",
                         arr(obj("type", 1, "is_default", true), obj("type", 2, "is_default", false)), "is_android_review", false));
             case "test/get": {
                 User t = users.get(num(f.get("userid")));
-                return t == null ? fail(0, "用户不存在") : ok(userData(t));
+                return t == null ? fail(0, "用户不存在") : ok(userData(t, ua));
             }
         }
         User u = user(ua);
@@ -234,19 +268,19 @@ public class ApiStandIn {
                 u.token = hex();
                 return ok(null);
             case "home/user":
-                return ok(userData(u));
+                return ok(userData(u, ua));
             case "home/bindWX": {
                 String code = f.getOrDefault("code", "");
                 if (code.isEmpty() || code.equals("null")) return fail(0, "微信授权失败");
-                for (User o : users.values()) if (o != u && code.equals(o.wx)) return ok(userData(o));
+                for (User o : users.values()) if (o != u && code.equals(o.wx)) return ok(userData(o, ua));
                 u.wx = code;
                 u.name = "微信用户" + u.id;
-                return ok(userData(u));
+                return ok(userData(u, ua));
             }
             case "home/alipayBind":
                 if (f.getOrDefault("authCode", "").isEmpty()) return fail(0, "支付宝授权失败");
                 u.ali = true;
-                return ok(userData(u));
+                return ok(userData(u, ua));
             case "home/makeAqrcode":
                 return ok(obj("img_url", img("qrcode" + u.id)));
             case "home/getCode": {
@@ -286,7 +320,7 @@ public class ApiStandIn {
                 u.nextClockAt = System.currentTimeMillis() + 3600_000L;
                 u.everClock = true;
                 inc(u, "clock");
-                u.clockGot = addCoins(u, u.vip ? CLOCK_COIN * 2 : CLOCK_COIN, "睡觉打卡");
+                u.clockGot = addCoins(u, u.vip ? CLOCK_COIN * 3 : CLOCK_COIN, "睡觉打卡");
                 u.clockVideo = hex();
                 return ok(obj("tip_title", "打卡成功", "tip_content", "看视频再领" + u.clockGot + "金币",
                         "get_gold_coin", "" + u.clockGot, "get_about_money", yuan(u.clockGot), "gold_coin", "" + u.coins,
@@ -324,7 +358,7 @@ public class ApiStandIn {
                 if (dayGot(u, t)) return fail(0, "今日已领取");
                 if (!dayDone(u, t)) return fail(-1, "任务未完成");
                 inc(u, "got" + t);
-                return ok(put(reward(u, addCoins(u, dayCoin(u, t), DAY_TITLE[t - 1])), "day_list", dayList(u)));
+                return ok(put(reward(u, addCoins(u, DAY_COIN[t - 1], DAY_TITLE[t - 1])), "day_list", dayList(u)));
             }
             case "disk/infos":
                 return ok(obj("disk_info", obj("pic_url", img("wheel"))));
@@ -363,17 +397,15 @@ public class ApiStandIn {
                     gl.add(obj("goods_id", id(g), "photo_url", photo(g), "name", g.get("name"), "price", g.get("price"),
                             "pay_price", g.get("pay_price"), "discount_rate", rate(g), "stock_num", g.get("stock")));
                 }
-                return ok(put(page(gl, f, "goods_list"), "title", "VIP专享商品", "sleep_intro_info", obj("is_show", true, "left_intro", "VIP每天睡觉打卡领", "right_intro", "双倍金币")));
+                return ok(put(page(gl, f, "goods_list"), "title", "VIP专享商品", "sleep_intro_info", obj("is_show", true, "left_intro", "VIP每天睡觉打卡领", "right_intro", "三倍金币")));
             }
             case "home/vipInfo":
                 return ok(obj("vip_info", obj("goods_left_url", img("vip_left"), "goods_right_url", img("vip_right"), "button_info", vipButton(u)),
-                        "user_list", arr(obj("type", 1, "type_value", "4000金币", "name", "小睡", "face_url", img("face1"), "about_money", "0.40"),
-                                obj("type", 2, "type_value", "2000金币", "name", "早起鸟", "face_url", img("face2"), "about_money", "0.20"),
-                                obj("type", 3, "type_value", "10元", "name", "晚安", "face_url", img("face3"), "about_money", "10.00"))));
+                        "user_list", vipNews()));
             case "home/vipOrder": {
                 if (u.vip) return fail(0, "您已是VIP");
                 Order o = order(u, "vip", "39.00");
-                return ok(put(pay(o, "ali_payinfo"), "red_info", obj("red_gold_coin", "4000", "red_about_money", yuan(4000))));
+                return ok(put(pay(o, "ali_payinfo"), "red_info", obj("red_gold_coin", "" + VIP_COIN, "red_about_money", yuan(VIP_COIN))));
             }
             case "goods/order":
                 return placeOrder(u, f);
@@ -427,17 +459,18 @@ public class ApiStandIn {
                 if (content.isEmpty()) return fail(0, "请填写反馈内容");
                 if (photo != null) photo = photo.substring(photo.lastIndexOf('/') + 1);
                 if (photo != null && !photos.containsKey(photo)) return fail(0, "图片不存在");
-                u.feedback.add(0, obj("id", "" + (u.feedback.size() + 1), "link", f.getOrDefault("link", ""), "content", content,
-                        "img_url", photo == null ? "" : baseUrl() + "img/" + photo, "reply_content", "感谢您的反馈，我们会尽快处理", "reply_url", "", "status", 3));
+                u.feedback.add(0, obj("id", "" + nextFeedback++, "link", f.getOrDefault("link", ""), "content", content,
+                        "img_url", photo == null ? "" : baseUrl() + "img/" + photo, "reply_content", "", "reply_url", "", "status", 1));
                 return ok(null);
             }
             case "other/feedbackList":
+                u.feedbackNew = false;
                 return ok(page(list(u.feedback), f, "feedback_list"));
         }
         return fail(404, "no such path: " + p);
     }
 
-    private JsonObject login(Map<String, String> f) {
+    private JsonObject login(Map<String, String> f, String ua) {
         String uid = f.getOrDefault("userId", ""), uuid = f.getOrDefault("uuid", "");
         User u;
         if (!uid.isEmpty()) {
@@ -459,7 +492,15 @@ public class ApiStandIn {
                 users.put(u.id, u);
             }
         }
-        return ok(userData(u));
+        // The once-a-day offers go with a login answer only: that is where MainActivity shows them.
+        LocalDate today = LocalDate.now();
+        boolean vipTip = !u.vip && u.newRed && !today.equals(u.vipTipDay), shareTip = u.vip && !today.equals(u.shareTipDay);
+        if (vipTip) u.vipTipDay = today;
+        if (shareTip) u.shareTipDay = today;
+        JsonObject d = userData(u, ua);
+        d.getAsJsonObject("buy_vip_info").addProperty("is_index_tip", vipTip);
+        d.getAsJsonObject("share_vip_info").addProperty("is_tip", shareTip);
+        return ok(d);
     }
 
     private boolean signed(Map<String, String> f, User u) {
@@ -475,7 +516,22 @@ public class ApiStandIn {
         return u != null && u.token.equals(p[11]) ? u : null;
     }
 
-    private JsonObject userData(User u) {
+    /** Whether the app version in the ua header is older than the latest published one. */
+    private boolean older(String ua) {
+        String[] p = ua == null ? new String[0] : ua.split("\\|", -1);
+        String[] mine = (p.length > 2 ? p[2] : "").split("\\."), latest = latestVersion.split("\\.");
+        for (int i = 0; i < latest.length; i++) {
+            long a = i < mine.length ? num(mine[i]) : 0, b = num(latest[i]);
+            if (a != b) return a < b;
+        }
+        return false;
+    }
+
+    private JsonObject userData(User u, String ua) {
+        int vipFriends = 0;
+        for (User o : users.values()) if (o.vip && u.invite.equals(o.boundInvite)) vipFriends++;
+        boolean unwithdrawn = false;
+        for (Match m : u.matches) unwithdrawn |= m.clockTime != null && !m.extracted;
         return obj("user_id", u.id, "name", u.name, "face_url", img("face" + u.id), "area", "", "secret_key", u.secret,
                 "login_access_token", u.token, "gold_coin", u.coins, "today_gold_coin", u.todayCoins, "about_money", yuan(u.coins),
                 "is_lock", false, "jump_app_times", 0, "is_vip", u.vip, "vip_expiry_date", u.vipUntil == null ? "" : u.vipUntil.toString(),
@@ -483,12 +539,21 @@ public class ApiStandIn {
                 "share_info", obj("jump_url", baseUrl() + "share/" + u.invite, "title_list", arr("一起早睡早起赚红包"),
                         "desc_list", arr("每天睡觉打卡领金币"), "img_list", arr(img("share"))),
                 "order_tip_titles", "", "is_tip_vip_share", false, "jp_alias", "u" + u.id,
-                "version_info", obj("is_tip", false, "tip_type", 0, "desc_list", ""), "uuid", u.uuid, "invite_code", u.invite,
-                "good_comment_tip_info", obj("is_tip", false, "gold_coin", 1000), "is_feedback_new", false,
+                "version_info", obj("is_tip", older(ua), "tip_type", tipType, "desc_list", versionDesc), "uuid", u.uuid, "invite_code", u.invite,
+                "good_comment_tip_info", obj("is_tip", !u.commentGot && u.lastSign != null, "gold_coin", 1000), "is_feedback_new", u.feedbackNew,
                 "buy_vip_info", obj("button_info", vipButton(u), "pay_money", 39, "original_money", 99, "expiry_date", 365,
                         "coupon_money", "10", "is_index_tip", false),
-                "share_vip_info", obj("is_tip", false, "red_money", "10", "total_num", "0", "total_money", "0"),
-                "is_new_sign", LocalDate.now().equals(u.lastSign), "is_new_my_match", false, "is_bind_ali", u.ali);
+                "share_vip_info", obj("is_tip", false, "red_money", "" + SHARE_VIP_RED, "total_num", "" + vipFriends,
+                        "total_money", "" + vipFriends * SHARE_VIP_RED),
+                "is_new_sign", LocalDate.now().equals(u.lastSign), "is_new_my_match", unwithdrawn, "is_bind_ali", u.ali);
+    }
+
+    /** home/vipInfo's news: the VIP users, newest first. */
+    private JsonArray vipNews() {
+        JsonArray a = new JsonArray();
+        for (User v : vips)
+            a.add(obj("type", 1, "type_value", "" + VIP_COIN, "name", v.name, "face_url", img("face" + v.id), "about_money", yuan(VIP_COIN)));
+        return a;
     }
 
     private static JsonObject vipButton(User u) {
@@ -570,14 +635,10 @@ public class ApiStandIn {
         return count(u, "got" + t) >= (t == 5 ? VIDEO_TIMES : 1);
     }
 
-    private int dayCoin(User u, int t) {
-        return t == 2 && u.vip ? DAY_COIN[1] * 2 : DAY_COIN[t - 1];
-    }
-
     private JsonArray dayList(User u) {
         JsonArray a = new JsonArray();
         for (int t = 1; t <= 7; t++)
-            a.add(obj("type", t, "is_get", dayGot(u, t), "is_complete", dayDone(u, t), "gold_coin", String.valueOf(dayCoin(u, t)),
+            a.add(obj("type", t, "is_get", dayGot(u, t), "is_complete", dayDone(u, t), "gold_coin", String.valueOf(DAY_COIN[t - 1]),
                     "title", DAY_TITLE[t - 1], "desc", "每天可领", "pic_url", img("task_day" + t), "jump_url", t == 6 ? baseUrl() + "alipay" : "",
                     "complete_num", "" + count(u, "got" + t), "total_num", "" + (t == 5 ? VIDEO_TIMES : 1)));
         return a;
@@ -659,7 +720,7 @@ public class ApiStandIn {
         String signMoney = t.get("sign_money").getAsString(), reward = t.get("reward").getAsString();
         Match m = null;
         for (Match x : u.matches) if (x.tier == tier && !x.extracted && m == null) m = x;
-        int signNum = 100;
+        int signNum = 0;
         for (User o : users.values()) for (Match x : o.matches) if (x.tier == tier) signNum++;
         String total = String.format(Locale.US, "%.2f", signNum * Double.parseDouble(signMoney));
         switch (act) {

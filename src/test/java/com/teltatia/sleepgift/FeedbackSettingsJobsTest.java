@@ -9,6 +9,8 @@ import android.os.Process;
 import android.provider.Settings;
 import android.view.View;
 
+import androidx.recyclerview.widget.RecyclerView;
+
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
 import com.teltatia.sleepgift.adapter.FeedbackListAdapter;
@@ -46,7 +48,7 @@ import static org.robolectric.Shadows.shadowOf;
 public class FeedbackSettingsJobsTest extends JobTestBase {
     @Test
     public void feedbackWithTextContactAndPictureIsSentAndListedWithItsReply() throws Exception {
-        silentLogin();
+        MainActivity main = silentLogin();
         FeedbackActivity form = openScreen(FeedbackActivity.class);
         ActivityFeedbackBinding b = form.getViewDataBinding();
         b.tvFeedbackList.performClick();
@@ -79,13 +81,28 @@ public class FeedbackSettingsJobsTest extends JobTestBase {
         View screen = list.getWindow().getDecorView();
         waitFor("feedback listed", () -> texts(screen).contains("闹钟到点没有响"));
         List<String> shown = texts(screen);
-        assertTrue(shown.toString(), shown.containsAll(Arrays.asList("手机号:13800001111",
-                "感谢您的反馈，我们会尽快处理", "已完毕")));
+        assertTrue(shown.toString(), shown.containsAll(Arrays.asList("手机号:13800001111", "待处理")));
         assertFalse(shown.contains("暂无反馈记录"));
+        assertEquals("no reply yet", View.GONE, screen.findViewById(R.id.ll_service_back).getVisibility());
         assertEquals(View.VISIBLE, screen.findViewById(R.id.iv_feedback_img).getVisibility());
         try (InputStream in = new URL(adapterOf(list).mData.get(0).getImg_url()).openStream()) {
             assertArrayEquals(picture, in.readAllBytes());
         }
+
+        assertTrue(server.replyFeedback("" + adapterOf(list).mData.get(0).getId(), "已修复，请更新闹钟设置"));
+        main.switchTab(2);
+        waitFor("new reply flagged on My tab", () -> feedbackBadge(main) == View.VISIBLE);
+        View again = openScreen(FeedbackListActivity.class, toList).getWindow().getDecorView();
+        waitFor("reply listed", () -> texts(again).containsAll(Arrays.asList("已修复，请更新闹钟设置", "已完毕")));
+        main.switchTab(0);
+        main.switchTab(2);
+        waitFor("reply read", () -> feedbackBadge(main) == View.GONE);
+    }
+
+    /** Visibility of the "new" badge on the My tab's feedback entry, or -1 before it is laid out. */
+    private static int feedbackBadge(MainActivity main) {
+        RecyclerView.ViewHolder entry = ((RecyclerView) main.findViewById(R.id.rv_entry_way)).findViewHolderForAdapterPosition(1);
+        return entry == null ? -1 : entry.itemView.findViewById(R.id.iv_entry_new).getVisibility();
     }
 
     @Test

@@ -10,7 +10,6 @@ import android.view.View;
 import android.widget.NumberPicker;
 import android.widget.TextView;
 
-import androidx.core.widget.NestedScrollView;
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -22,25 +21,20 @@ import com.teltatia.sleepgift.ui.activity.goodsOrder.GoodsOrderActivity;
 import com.teltatia.sleepgift.ui.activity.goodspay.GoodsPayActivity;
 import com.teltatia.sleepgift.ui.activity.main.MainActivity;
 import com.teltatia.sleepgift.ui.activity.seckillgoodsdetail.SeckillGoodsDetailActivity;
-import com.teltatia.sleepgift.ui.activity.splash.SplashActivity;
+import com.teltatia.sleepgift.ui.dialog.CommonUseDialog;
+import com.teltatia.sleepgift.ui.dialog.ComplexGoodsStyleDialog;
+import com.teltatia.sleepgift.ui.dialog.GoodsStyleDialog;
+import com.teltatia.sleepgift.ui.dialog.PayWayDialog;
 import com.teltatia.sleepgift.ui.fragment.SeckillItemFragment;
 import com.teltatia.sleepgift.ui.fragment.my.MyFragment;
 import com.teltatia.sleepgift.ui.fragment.sleep.SleepFragment;
-import com.teltatia.sleepgift.utils.RxBus;
-import com.teltatia.sleepgift.utils.UserInfoUtils;
 import com.teltatia.sleepgift.utils.pay.AlipayUtil;
-import com.teltatia.sleepgift.wxapi.WXEntryActivity;
-import com.tencent.mm.opensdk.modelmsg.SendAuth;
 
 import org.junit.Before;
 import org.junit.Test;
 
-import java.lang.reflect.Field;
 import java.util.Collections;
 
-import io.reactivex.subjects.PublishSubject;
-
-import static com.teltatia.sleepgift.VipJobsTest.*;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
@@ -48,7 +42,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 public class GoodsJobsTest extends JobTestBase {
-    static MainActivity main;
+    private MainActivity main;
 
     @Before
     public void freshProcess() throws Exception {
@@ -57,7 +51,7 @@ public class GoodsJobsTest extends JobTestBase {
 
     @Test
     public void freePostageGoodsFromSleepTabToGoodsPay() {
-        startApp();
+        main = loginFromSplash();
         View sleep = sleepTab().getView();
         TabLayout tabs = sleep.findViewById(R.id.tab_free_postage);
         RecyclerView list = sleep.findViewById(R.id.xrv_free_postage);
@@ -76,7 +70,7 @@ public class GoodsJobsTest extends JobTestBase {
         assertEquals(2, ((RecyclerView) detail.findViewById(R.id.rv_goods_introduction)).getAdapter().getItemCount());
 
         detail.findViewById(R.id.tv_left_btn).performClick();
-        Dialog style = dialog(R.id.btn_complex_confirm);
+        Dialog style = dialog(ComplexGoodsStyleDialog.class);
         shows(style.getWindow().getDecorView(), "蜂蜜柚子茶", "折扣价:￥8.80", "原价:￥25.00");
         style.findViewById(R.id.btn_complex_confirm).performClick();
         GoodsPayActivity pay = follow(detail, GoodsPayActivity.class);
@@ -85,7 +79,7 @@ public class GoodsJobsTest extends JobTestBase {
 
     @Test
     public void freeGoodsExpandAsksForWeChatAndSoldOutGoodsAreRefused() {
-        startApp();
+        main = loginFromSplash();
         View sleep = sleepTab().getView();
         waitFor("hint", () -> "点击逛逛平台补贴免邮商品>>".contentEquals(((TextView) sleep.findViewById(R.id.tv_free_postage_hint)).getText()));
         sleep.findViewById(R.id.tv_free_postage_hint).performClick();
@@ -97,7 +91,7 @@ public class GoodsJobsTest extends JobTestBase {
         grid.findViewHolderForAdapterPosition(3).itemView.performClick();
         assertEquals("您还未安装微信客户端", latestToast());
         assertNull(startedActivity(expand));
-        bindWx();
+        bindWeChat();
         grid.findViewHolderForAdapterPosition(3).itemView.performClick();
         FreeGoodsDetailActivity soldOut = follow(expand, FreeGoodsDetailActivity.class);
         waitFor("detail", () -> texts(screen(soldOut)).contains("券后价:￥4.90"));
@@ -109,16 +103,16 @@ public class GoodsJobsTest extends JobTestBase {
         FreeGoodsDetailActivity detail = follow(expand, FreeGoodsDetailActivity.class);
         waitFor("detail", () -> texts(screen(detail)).contains("券后价:￥9.90"));
         detail.findViewById(R.id.rl_discount_coupon).performClick();
-        click(R.id.btn_complex_confirm);
+        click(ComplexGoodsStyleDialog.class, R.id.btn_complex_confirm);
         waitFor("coupon then pay", () -> GoodsPayActivity.class.getName().equals(startedActivity(detail)));
     }
 
     @Test
     public void placeOrderOnGoodsPayLeavesItUnpaidInGoodsOrder() throws Exception {
-        startApp();
+        main = loginFromSplash();
         GoodsPayActivity pay = freeGoodsPay("105");
         pay.findViewById(R.id.tv_toexchange).performClick();
-        assertEquals("亲，请先填写收货地址后，再下单吧", text(dialog(R.id.tv_common_content), R.id.tv_common_content));
+        assertEquals("亲，请先填写收货地址后，再下单吧", text(dialog(CommonUseDialog.class), R.id.tv_common_content));
 
         type(pay, R.id.et_name, "张三");
         type(pay, R.id.et_phone, "13800000000");
@@ -126,16 +120,16 @@ public class GoodsJobsTest extends JobTestBase {
         type(pay, R.id.et_leave_message, "周末送");
         pay.findViewById(R.id.rl_region_picker).performClick();
         settle();
-        AlertDialog picker = (AlertDialog) dialog(android.R.id.button1);
+        AlertDialog picker = dialog(AlertDialog.class);
         for (NumberPicker column : views(picker.getWindow().getDecorView(), NumberPicker.class)) column.setValue(1);
         picker.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
         settle();
         assertEquals("广东省深圳市南山区", text(pay, R.id.tv_region));
 
-        bindWx();
+        bindWeChat();
         Thread.sleep(2100);
         pay.findViewById(R.id.tv_toexchange).performClick();
-        click(R.id.btn_pay);
+        click(PayWayDialog.class, R.id.btn_pay);
         waitFor("order placed", () -> server.latestOrderId() != null && "您还未安装微信客户端".equals(latestToast()));
         assertEquals(2, AppConfig.payStatus);
         assertNull(startedActivity(pay));
@@ -148,7 +142,7 @@ public class GoodsJobsTest extends JobTestBase {
 
     @Test
     public void flashSaleGoodsToGoodsPay() {
-        startApp();
+        main = loginFromSplash();
         Fragment sleep = sleepTab();
         TabLayout slots = sleep.getView().findViewById(R.id.tablayout_seckill);
         waitFor("flash sale", () -> slots.getTabCount() == 2);
@@ -172,7 +166,7 @@ public class GoodsJobsTest extends JobTestBase {
         assertFalse(first.equals(countdown(detail)));
 
         clickLabel(page, "立即抢购");
-        Dialog style = dialog(R.id.btn_confirm);
+        Dialog style = dialog(GoodsStyleDialog.class);
         settle();
         shows(style.getWindow().getDecorView(), "默认款");
         style.findViewById(R.id.btn_confirm).performClick();
@@ -182,8 +176,8 @@ public class GoodsJobsTest extends JobTestBase {
 
     @Test
     public void goodsOrdersByStatusPagingAndPayingAgain() throws Exception {
-        startApp();
-        bindWx();
+        main = loginFromSplash();
+        bindWeChat();
         DataManager data = main.getViewModel().getDataManager();
         for (int i = 0; i < 12; i++) {
             data.doServerPlaceOrderApiCall("李四", "13900000000", "江苏省", "南京市", "玄武区", "长江路" + i + "号", "",
@@ -204,7 +198,7 @@ public class GoodsJobsTest extends JobTestBase {
         String paidMeanwhile = lastOrder(list, 0);
         server.markPaid(paidMeanwhile);
         list.findViewHolderForAdapterPosition(1).itemView.performClick();
-        click(R.id.btn_pay);
+        click(PayWayDialog.class, R.id.btn_pay);
         waitFor("refused", () -> "订单已支付".equals(latestToast()));
 
         String unpaid = lastOrder(list, 1);
@@ -222,37 +216,14 @@ public class GoodsJobsTest extends JobTestBase {
         waitFor("paid now", () -> rows(all) == 10 && Collections.frequency(texts(all), "待发货") == 2);
     }
 
-    // helpers, shared with VipJobsTest
+    // helpers
 
-    static void fresh() throws Exception {
-        AppConfig.payStatus = 0;
-        AppConfig.payTypeInfo = null;
-        Field bus = RxBus.class.getDeclaredField("bus");
-        bus.setAccessible(true);
-        bus.set(RxBus.getInstance(), PublishSubject.create().toSerialized());
-    }
-
-    /** Splash, privacy consent, config, then the Main screen the splash starts, logged in. */
-    static void startApp() {
-        SplashActivity splash = launch(SplashActivity.class);
-        click(R.id.tv_agree);
-        waitFor("main started", () -> MainActivity.class.getName().equals(startedActivity(splash)));
-        main = follow(splash, MainActivity.class);
-        waitFor("login", () -> UserInfoUtils.getLoginData() != null);
-        settle();
-    }
-
-    /** WeChat answers an authorization the app asked for. */
-    static void bindWx() {
-        SendAuth.Resp resp = new SendAuth.Resp();
-        resp.errCode = 0;
-        resp.code = "wx" + System.nanoTime();
-        launch(WXEntryActivity.class).onResp(resp);
-        waitFor("wx bound", () -> UserInfoUtils.getLoginData().isIs_bind_wx());
+    static void type(Activity a, int id, String value) {
+        ((TextView) a.findViewById(id)).setText(value);
     }
 
     /** My tab, then the goods-order entry at position (-1 = the "my orders" link). */
-    static GoodsOrderActivity openMyOrders(int position) {
+    private GoodsOrderActivity openMyOrders(int position) {
         main.switchTab(2);
         MyFragment my = (MyFragment) main.getSupportFragmentManager().findFragmentByTag(MyFragment.TAG);
         settle();
@@ -262,40 +233,18 @@ public class GoodsJobsTest extends JobTestBase {
     }
 
     /** FreeGoodsDetail as the Sleep tab opens it, then its order button and style dialog. */
-    static GoodsPayActivity freeGoodsPay(String goodsId) {
+    private GoodsPayActivity freeGoodsPay(String goodsId) {
         Intent intent = new Intent(main, FreeGoodsDetailActivity.class);
         intent.putExtra("goods_id", goodsId);
         FreeGoodsDetailActivity detail = launch(FreeGoodsDetailActivity.class, intent);
         waitFor("detail", () -> text(detail, R.id.tv_price).length() > 0);
         detail.findViewById(R.id.tv_left_btn).performClick();
-        click(R.id.btn_complex_confirm);
+        click(ComplexGoodsStyleDialog.class, R.id.btn_complex_confirm);
         return follow(detail, GoodsPayActivity.class);
     }
 
-    /** Opens the screen the given one started, as Android would. */
-    static <T extends Activity> T follow(Activity from, Class<T> type) {
-        Intent next = shadowOf(from).getNextStartedActivity();
-        assertEquals(type.getName(), next == null ? null : next.getComponent().getClassName());
-        return launch(type, next);
-    }
-
-    /** Scrolls to the bottom of the page (or of the list itself) as a swipe does. */
-    static void scrollToEnd(NestedScrollView nsv, RecyclerView list) {
-        if (nsv == null) {
-            list.smoothScrollToPosition(list.getAdapter().getItemCount() - 1);
-            return;
-        }
-        nsv.scrollTo(0, nsv.getChildAt(0).getMeasuredHeight() - nsv.getMeasuredHeight());
-        list.onScrollStateChanged(RecyclerView.SCROLL_STATE_IDLE);
-    }
-
-    static Fragment sleepTab() {
+    private Fragment sleepTab() {
         return main.getSupportFragmentManager().findFragmentByTag(SleepFragment.TAG);
-    }
-
-    /** Rows of an XRecyclerView's list, without its header and footer. */
-    static int rows(RecyclerView list) {
-        return list.getAdapter().getItemCount() - 2;
     }
 
     private static RecyclerView slotGoods(Fragment sleep, int slot) {

@@ -6,17 +6,25 @@ import android.app.Dialog;
 import android.content.Intent;
 import android.os.Bundle;
 import android.os.Looper;
+import android.os.Message;
+import android.os.MessageQueue;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
+
+import androidx.core.widget.NestedScrollView;
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.alipay.sdk.app.OpenAuthTask;
 import com.teltatia.sleepgift.event.WeChatLoginEvent;
 import com.teltatia.sleepgift.net.Urls;
 import com.teltatia.sleepgift.ui.activity.main.MainActivity;
 import com.teltatia.sleepgift.ui.activity.splash.SplashActivity;
+import com.teltatia.sleepgift.ui.dialog.PayWayDialog;
+import com.teltatia.sleepgift.ui.dialog.PrivacyDialog;
 import com.teltatia.sleepgift.utils.RxBus;
 import com.teltatia.sleepgift.utils.UserInfoUtils;
+import com.teltatia.sleepgift.utils.pay.AlipayUtil;
 
 import androidx.test.platform.app.InstrumentationRegistry;
 
@@ -27,17 +35,22 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowLooper;
+import org.robolectric.shadows.ShadowSystemClock;
 import org.robolectric.shadows.ShadowToast;
 
 import java.lang.reflect.Field;
+import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.concurrent.TimeUnit;
 import java.util.function.BooleanSupplier;
 
 import backend.ApiStandIn;
+import io.reactivex.subjects.PublishSubject;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 import static org.junit.Assert.fail;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -122,6 +135,27 @@ public abstract class JobTestBase {
         return ShadowDialog.getLatestDialog();
     }
 
+    /** The latest showing dialog of the type, once one shows; fails after 10 s. */
+    protected static <D extends Dialog> D dialog(Class<D> type) {
+        waitFor(type.getSimpleName(), () -> showing(type) != null);
+        return showing(type);
+    }
+
+    private static <D extends Dialog> D showing(Class<D> type) {
+        D found = null;
+        for (Dialog d : ShadowDialog.getShownDialogs()) {
+            if (type.isInstance(d) && d.isShowing()) {
+                found = type.cast(d);
+            }
+        }
+        return found;
+    }
+
+    /** Clicks the view in the latest showing dialog of the type. */
+    protected static void click(Class<? extends Dialog> type, int id) {
+        dialog(type).findViewById(id).performClick();
+    }
+
     protected static String latestToast() {
         return ShadowToast.getTextOfLatestToast();
     }
@@ -150,14 +184,15 @@ public abstract class JobTestBase {
         return main;
     }
 
-    /** Splash, privacy consent, config, then the Main screen the splash starts, until the silent login. */
-    protected static void loginFromSplash() {
+    /** Splash, privacy consent, config, then the Main screen the splash starts, until the silent login and its first requests end. */
+    protected static MainActivity loginFromSplash() {
         SplashActivity splash = launch(SplashActivity.class);
-        waitFor("privacy dialog", () -> latestDialog() != null && latestDialog().isShowing());
-        latestDialog().findViewById(R.id.tv_agree).performClick();
+        click(PrivacyDialog.class, R.id.tv_agree);
         waitFor("Splash → Main", () -> AppConfig.payTypeInfo != null && splash.isFinishing());
-        launch(MainActivity.class, shadowOf(splash).getNextStartedActivity());
+        MainActivity main = follow(splash, MainActivity.class);
         waitFor("silent login", () -> UserInfoUtils.getLoginData() != null);
+        settle();
+        return main;
     }
 
     /** WeChat's auth answer, as WXEntryActivity hands it on. */
@@ -241,5 +276,120 @@ public abstract class JobTestBase {
                 collect(((ViewGroup) view).getChildAt(i), out);
             }
         }
+    }
+
+    /** No payment under way, no config, and an event bus with no subscribers left from earlier screens. */
+    protected static void fresh() throws Exception {
+        AppConfig.payStatus = 0;
+        AppConfig.payTypeInfo = null;
+        Field bus = RxBus.class.getDeclaredField("bus");
+        bus.setAccessible(true);
+        bus.set(RxBus.getInstance(), PublishSubject.create().toSerialized());
+    }
+
+    /** Opens the screen the given one started, as Android would. */
+    protected static <T extends Activity> T follow(Activity from, Class<T> type) {
+        Intent next = shadowOf(from).getNextStartedActivity();
+        assertEquals(type.getName(), next == null ? null : next.getComponent().getClassName());
+        return launch(type, next);
+    }
+
+    /** Scrolls to the bottom of the page (or of the list itself) as a swipe does. */
+    protected static void scrollToEnd(NestedScrollView nsv, RecyclerView list) {
+        if (nsv == null) {
+            list.smoothScrollToPosition(list.getAdapter().getItemCount() - 1);
+            return;
+        }
+        nsv.scrollTo(0, nsv.getChildAt(0).getMeasuredHeight() - nsv.getMeasuredHeight());
+        list.onScrollStateChanged(RecyclerView.SCROLL_STATE_IDLE);
+    }
+
+    /** Rows of an XRecyclerView's list, without its header and footer. */
+    protected static int rows(RecyclerView list) {
+        return list.getAdapter().getItemCount() - 2;
+    }
+
+    /** Alipay on the PayWayDialog that is showing. */
+    protected static AlipayUtil.AliPayResult payByAlipay() throws Exception {
+        Dialog way = dialog(PayWayDialog.class);
+        way.findViewById(R.id.ll_zhifubao_pay).performClick();
+        way.findViewById(R.id.btn_pay).performClick();
+        return alipayAsked();
+    }
+
+    /**
+     * The callback the app registered with AlipayUtil for the payment in progress, through which
+     * the test gives Alipay's answer. The offline SDK's own answer is dropped: the main looper
+     * runs one task at a time and the callback is taken before the SDK's answer can run.
+     */
+    protected static AlipayUtil.AliPayResult alipayAsked() throws Exception {
+        Field callback = AlipayUtil.class.getDeclaredField("aliPayResult");
+        callback.setAccessible(true);
+        ShadowLooper looper = shadowOf(Looper.getMainLooper());
+        long end = System.currentTimeMillis() + 15_000;
+        for (AlipayUtil util; (util = alipayUtil(callback)) == null; ) {
+            assertTrue("alipay not asked", System.currentTimeMillis() < end);
+            if (!looper.isIdle()) {
+                looper.runOneTask();
+            } else {
+                Thread.sleep(5);
+                ShadowSystemClock.advanceBy(Duration.ofMillis(5));
+            }
+        }
+        AlipayUtil util = alipayUtil(callback);
+        AlipayUtil.AliPayResult result = (AlipayUtil.AliPayResult) callback.get(util);
+        callback.set(util, null);
+        return result;
+    }
+
+    /** An AlipayUtil still waiting for its answer, from its worker thread or the answer it posted. */
+    private static AlipayUtil alipayUtil(Field callback) throws Exception {
+        List<Object> runnables = new ArrayList<>();
+        Class<?> unsafeType = Class.forName("sun.misc.Unsafe");
+        Field the = unsafeType.getDeclaredField("theUnsafe");
+        the.setAccessible(true);
+        long target = (long) unsafeType.getMethod("objectFieldOffset", Field.class).invoke(the.get(null), Thread.class.getDeclaredField("target"));
+        for (Thread t : Thread.getAllStackTraces().keySet())
+            runnables.add(unsafeType.getMethod("getObject", Object.class, long.class).invoke(the.get(null), t, target));
+        MessageQueue queue = Looper.getMainLooper().getQueue();
+        Field next = Message.class.getDeclaredField("next");
+        Field head = MessageQueue.class.getDeclaredField("mMessages");
+        next.setAccessible(true);
+        head.setAccessible(true);
+        synchronized (queue) {
+            for (Message m = (Message) head.get(queue); m != null; m = (Message) next.get(m)) runnables.add(m.getCallback());
+        }
+        for (Object r : runnables) {
+            if (r == null || !r.getClass().getName().startsWith(AlipayUtil.class.getName() + "$$Lambda")) continue;
+            for (Field f : r.getClass().getDeclaredFields()) {
+                f.setAccessible(true);
+                if (f.get(r) instanceof AlipayUtil && callback.get(f.get(r)) != null) return (AlipayUtil) f.get(r);
+            }
+        }
+        return null;
+    }
+
+    protected static View screen(Activity a) {
+        return a.findViewById(android.R.id.content);
+    }
+
+    /** Fails unless every label is among the view's visible texts (trimmed). */
+    protected static void shows(View root, String... labels) {
+        List<String> shown = new ArrayList<>();
+        for (String t : texts(root)) shown.add(t.trim());
+        for (String l : labels) assertTrue(l + " not in " + shown, shown.contains(l));
+    }
+
+    /** Clicks every TextView that shows the label. */
+    protected static void clickLabel(View root, String label) {
+        for (TextView v : views(root, TextView.class)) if (label.contentEquals(v.getText())) v.performClick();
+    }
+
+    protected static <V> List<V> views(View root, Class<V> type) {
+        List<V> out = new ArrayList<>();
+        if (type.isInstance(root)) out.add(type.cast(root));
+        if (root instanceof ViewGroup)
+            for (int i = 0; i < ((ViewGroup) root).getChildCount(); i++) out.addAll(views(((ViewGroup) root).getChildAt(i), type));
+        return out;
     }
 }

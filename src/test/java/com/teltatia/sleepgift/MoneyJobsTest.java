@@ -6,6 +6,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.teltatia.sleepgift.ad.AdVideoUtils;
 import com.teltatia.sleepgift.ui.activity.luckywheel.LuckyWheelActivity;
+import com.teltatia.sleepgift.ui.activity.splash.SplashActivity;
 import com.teltatia.sleepgift.ui.activity.withdraw.WithdrawActivity;
 import com.teltatia.sleepgift.ui.activity.withdrawrecord.WithdrawRecordActivity;
 import com.teltatia.sleepgift.ui.dialog.RealNameDialog;
@@ -31,14 +32,14 @@ public class MoneyJobsTest extends JobTestBase {
     }
 
     @After
-    public void resetConfig() {
-        AppConfig.extractType = 1;
+    public void payoutByWeChatAgain() {
+        server.setExtractType(1);
     }
 
     @Test
     public void withdrawToAlipayOncePerDay() throws Exception {
+        server.setExtractType(2);
         loginWithRedPacket();
-        AppConfig.extractType = 2;
         WithdrawActivity w = openWithdraw();
         waitFor("balance shown", () -> text(w, R.id.tv_my_coin).equals("3000"));
         assertTrue(texts(w.getWindow().getDecorView()).containsAll(Arrays.asList("约0.30元", "提现到支付宝钱包", "0.30元", "售价:3000金币", "新人专享")));
@@ -66,7 +67,9 @@ public class MoneyJobsTest extends JobTestBase {
         latestDialog().findViewById(R.id.tv_btn).performClick();
         waitFor("WeChat unbound", () -> latestDialog() instanceof RealNameDialog && latestDialog().isShowing());
 
-        AppConfig.extractType = 2; // config/base's payout way, read when the page opens
+        server.setExtractType(2); // config/base's payout way, read again on the next start
+        SplashActivity restart = launch(SplashActivity.class);
+        waitFor("config read", () -> AppConfig.extractType == 2 && restart.isFinishing());
         WithdrawActivity a = openWithdraw();
         pickFirstAmount(a);
         authorizeAlipay(a);
@@ -75,8 +78,8 @@ public class MoneyJobsTest extends JobTestBase {
 
     @Test
     public void withdrawRecordListsWithdrawals() throws Exception {
+        server.setExtractType(2);
         loginWithRedPacket();
-        AppConfig.extractType = 2;
         WithdrawActivity w = openWithdraw();
         withdrawFirstAmount(w);
         w.findViewById(R.id.btn_withdraw_record).performClick();

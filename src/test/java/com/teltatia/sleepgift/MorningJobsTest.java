@@ -38,8 +38,8 @@ public class MorningJobsTest extends JobTestBase {
     }
 
     @After
-    public void resetConfig() {
-        AppConfig.extractType = 1;
+    public void payoutByWeChatAgain() {
+        server.setExtractType(1);
     }
 
     @Test
@@ -77,6 +77,7 @@ public class MorningJobsTest extends JobTestBase {
 
     @Test
     public void winningsToUnboundAlipayAuthorizeFirst() throws Exception {
+        server.setExtractType(2);
         loginFromSplash();
         ActivityController<MorningActivity> mc = morning();
         MorningActivity m = mc.get();
@@ -85,7 +86,6 @@ public class MorningJobsTest extends JobTestBase {
         signUp(mc);
         m.findViewById(R.id.tv_btn2).performClick();
         waitFor("clock-in result", () -> dialogHas("10元挑战成功") && dialogHas("13.00"));
-        AppConfig.extractType = 2;
         latestDialog().findViewById(R.id.tv_clock_success_btn).performClick();
         authorizeAlipay(m);
         waitFor("winnings withdrawn", () -> "已成功提现13.00到您的支付宝余额".equals(latestToast()));

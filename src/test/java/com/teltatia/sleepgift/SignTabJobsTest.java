@@ -16,7 +16,6 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
 import com.teltatia.sleepgift.ui.activity.main.MainActivity;
-import com.teltatia.sleepgift.ui.activity.splash.SplashActivity;
 import com.teltatia.sleepgift.ui.dialog.InviteBottomDialog;
 import com.teltatia.sleepgift.ui.dialog.InviteCodeDialog;
 import com.teltatia.sleepgift.ui.dialog.InviteFriendDialog;
@@ -51,13 +50,7 @@ public class SignTabJobsTest extends JobTestBase {
 
     @Before
     public void freshUser() {
-        SplashActivity splash = launch(SplashActivity.class);
-        waitFor("privacy dialog", () -> latestDialog() != null && latestDialog().isShowing());
-        latestDialog().findViewById(R.id.tv_agree).performClick();
-        waitFor("main screen started", () -> MainActivity.class.getName().equals(startedActivity(splash)));
-        main = launch(MainActivity.class, shadowOf(splash).getNextStartedActivity());
-        waitFor("silent login", () -> UserInfoUtils.getLoginData() != null);
-        settle();
+        main = loginFromSplash();
     }
 
     @Test
@@ -240,21 +233,6 @@ public class SignTabJobsTest extends JobTestBase {
             }
         }
         return null;
-    }
-
-    private static <D extends Dialog> D dialog(Class<D> type) {
-        waitFor(type.getSimpleName(), () -> showing(type) != null);
-        return showing(type);
-    }
-
-    private static <D extends Dialog> D showing(Class<D> type) {
-        D found = null;
-        for (Dialog d : ShadowDialog.getShownDialogs()) {
-            if (type.isInstance(d) && d.isShowing()) {
-                found = type.cast(d);
-            }
-        }
-        return found;
     }
 
     private static int count(Class<? extends Dialog> type) {

@@ -74,7 +74,7 @@ public class SleepTabJobsTest extends JobTestBase {
     public void clockInWhenDueThenVideoDoublesTheReward() {
         openSleepTab();
         page.findViewById(R.id.btn_sleep).performClick();
-        Dialog doubled = waitDialog(ClockDoubleDialog.class);
+        Dialog doubled = dialog(ClockDoubleDialog.class);
         List<String> clockIn = dialogTexts(only(ClockInDialog.class));
         assertTrue(clockIn.toString(), clockIn.containsAll(Arrays.asList("打卡成功", "看视频再领100金币", "100", "约0.01元", "我的余额￼100≈￥0.01元")));
         assertEquals(Arrays.asList("红包翻倍", "本次打卡成功，共获得\n￼100个 ≈ 0.01元", "立即领取"), dialogTexts(doubled).subList(0, 3));
@@ -104,12 +104,12 @@ public class SleepTabJobsTest extends JobTestBase {
     @Test
     public void newUserRedPacketBubbleOpensOnce() {
         openSleepTab();
-        Dialog loginPopup = waitDialog(NewRedPackageDialog.class);
+        Dialog loginPopup = dialog(NewRedPackageDialog.class);
         bubble("新人红包").performClick();
-        Dialog packet = waitDialog(NewRedPackageDialog.class);
+        Dialog packet = dialog(NewRedPackageDialog.class);
         assertNotSame(loginPopup, packet);
         packet.findViewById(R.id.iv_open_redpackage).performClick();
-        Dialog reward = waitDialog(NewRewardDialog.class);
+        Dialog reward = dialog(NewRewardDialog.class);
         assertTrue(dialogTexts(reward).containsAll(Arrays.asList("+3000", "约0.30元")));
         waitFor("page refreshed", () -> text(R.id.tv_sleep_chat).endsWith("3000≈0.30") && bubble("新人红包") == null);
 
@@ -124,16 +124,16 @@ public class SleepTabJobsTest extends JobTestBase {
         bindWeChat();
         settle();
         bubble("分享奖励").performClick();
-        Dialog daily = waitDialog(DailyShareDialog.class);
+        Dialog daily = dialog(DailyShareDialog.class);
         assertTrue(dialogTexts(daily).contains("+500"));
         daily.findViewById(R.id.btn_daily_share).performClick();
-        waitDialog(InviteBottomDialog.class);
+        dialog(InviteBottomDialog.class);
 
         RxBus.getInstance().post(new WeChatShareEvent(true));
-        Dialog success = waitDialog(ShareSuccessDialog.class);
+        Dialog success = dialog(ShareSuccessDialog.class);
         assertTrue(dialogTexts(success).containsAll(Arrays.asList("+500", "我的金币0个≈￥0.00元")));
         success.findViewById(R.id.btn_share_success_btn).performClick();
-        Dialog reward = waitDialog(InviteSuccessDialog.class);
+        Dialog reward = dialog(InviteSuccessDialog.class);
         assertTrue(dialogTexts(reward).containsAll(Arrays.asList("500", "≈￥0.05元")));
         waitFor("page refreshed", () -> text(R.id.tv_sleep_chat).endsWith("500≈0.05") && bubble("分享奖励") == null);
     }
@@ -142,7 +142,7 @@ public class SleepTabJobsTest extends JobTestBase {
     public void dailyShareNeedsBoundWeChatAndASuccessfulShare() {
         openSleepTab();
         bubble("分享奖励").performClick();
-        waitDialog(DailyShareDialog.class).findViewById(R.id.btn_daily_share).performClick();
+        dialog(DailyShareDialog.class).findViewById(R.id.btn_daily_share).performClick();
         waitFor("WeChat missing", () -> ShadowToast.showedToast("您还未安装微信客户端"));
         RxBus.getInstance().post(new WeChatShareEvent(true));
         settle();
@@ -151,8 +151,8 @@ public class SleepTabJobsTest extends JobTestBase {
         bindWeChat();
         settle();
         bubble("分享奖励").performClick();
-        waitDialog(DailyShareDialog.class).findViewById(R.id.btn_daily_share).performClick();
-        waitDialog(InviteBottomDialog.class);
+        dialog(DailyShareDialog.class).findViewById(R.id.btn_daily_share).performClick();
+        dialog(InviteBottomDialog.class);
         RxBus.getInstance().post(new WeChatShareEvent(false));
         settle();
         assertTrue(latestDialog() instanceof InviteBottomDialog);
@@ -184,11 +184,6 @@ public class SleepTabJobsTest extends JobTestBase {
             if (texts(page.findViewById(id)).contains(name)) return page.findViewById(id);
         }
         return null;
-    }
-
-    private static Dialog waitDialog(Class<? extends Dialog> type) {
-        waitFor(type.getSimpleName(), () -> type.isInstance(latestDialog()) && latestDialog().isShowing());
-        return latestDialog();
     }
 
     private static Dialog only(Class<? extends Dialog> type) {

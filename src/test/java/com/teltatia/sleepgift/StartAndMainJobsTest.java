@@ -6,6 +6,8 @@ import android.content.Intent;
 import android.os.Bundle;
 import android.os.Process;
 import android.view.View;
+import android.widget.ListAdapter;
+import android.widget.ListView;
 import android.widget.TextView;
 
 import com.mob.pushsdk.MobPush;
@@ -18,7 +20,7 @@ import com.teltatia.sleepgift.net.retrofit.RetrofitUtils;
 import com.teltatia.sleepgift.ui.activity.main.MainActivity;
 import com.teltatia.sleepgift.ui.activity.splash.SplashActivity;
 import com.teltatia.sleepgift.ui.activity.systemSetting.SystemSettingActivity;
-import com.teltatia.sleepgift.ui.base.CreateDialog;
+import com.teltatia.sleepgift.ui.dialog.AppUpdateDialog;
 import com.teltatia.sleepgift.ui.dialog.ExitAppDialog;
 import com.teltatia.sleepgift.ui.dialog.RateDialog;
 import com.teltatia.sleepgift.ui.fragment.my.MyFragment;
@@ -33,6 +35,7 @@ import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLog;
 import org.robolectric.shadows.ShadowProcess;
 import org.robolectric.shadows.ShadowToast;
@@ -168,15 +171,47 @@ public class StartAndMainJobsTest extends JobTestBase {
     }
 
     @Test
-    public void rateInStoreThenRewardOnReturn() {
-        ActivityController<MainActivity> c = loggedIn();
-        rateAndReturn(c);
+    public void rateOfferedAtLoginAfterASignInRewardsOnReturnOnce() {
+        ActivityController<MainActivity> first = loggedIn();
+        assertEquals(0, ShadowDialog.getShownDialogs().stream().filter(RateDialog.class::isInstance).count());
+        first.get().getViewModel().getDataManager().doServerGetSignPageInfoApiCall().subscribeOn(Schedulers.io()).blockingFirst(); // the day's sign-in
+
+        ActivityController<MainActivity> c = relogin(first);
+        RateDialog rate = dialog(RateDialog.class);
+        assertTrue(text(rate.getWindow().getDecorView(), R.id.tv_rate_content).contains("奖你1000金币"));
+        rate.findViewById(R.id.btn_rate).performClick();
+        Intent store = shadowOf(c.get()).getNextStartedActivity();
+        assertEquals("market://details?id=com.teltatia.sleepgift", store.getDataString());
+        c.pause().stop().restart().resume();
         waitFor("reward dialog", () -> texts(latestDialog().getWindow().getDecorView()).contains("恭喜您"));
         assertTrue(texts(latestDialog().getWindow().getDecorView()).stream().anyMatch(t -> t.startsWith("成功获得1000金币")));
-        waitFor("coins refreshed", () -> UserInfoUtils.getLoginData().getGold_coin() == 1000);
+        waitFor("coins refreshed", () -> UserInfoUtils.getLoginData().getGold_coin() == 1100);
 
-        rateAndReturn(c);
-        waitFor("refusal toast", () -> "好评奖励已领取".equals(latestToast()));
+        relogin(c);
+        assertEquals("claimed: no more offers", 1, ShadowDialog.getShownDialogs().stream().filter(RateDialog.class::isInstance).count());
+    }
+
+    @Test
+    public void newerVersionAsksForAnUpdateThatOpensTheStore() {
+        ActivityController<MainActivity> c;
+        server.publishVersion("2.1.0", 1, "新增午睡打卡", "修复已知问题");
+        try {
+            c = loggedIn();
+            MainActivity main = c.get();
+            AppUpdateDialog update = dialog(AppUpdateDialog.class);
+            ListAdapter lines = ((ListView) update.findViewById(R.id.lv_update_detail)).getAdapter();
+            assertEquals(2, lines.getCount());
+            assertEquals("新增午睡打卡", lines.getItem(0));
+            assertEquals("修复已知问题", lines.getItem(1));
+            assertEquals("no way out but updating", View.GONE, update.findViewById(R.id.tv_close).getVisibility());
+            update.findViewById(R.id.btn_update).performClick();
+            assertEquals("market://details?id=com.teltatia.sleepgift", shadowOf(main).getNextStartedActivity().getDataString());
+            assertFalse(update.isShowing());
+        } finally {
+            server.publishVersion(BuildConfig.VERSION_NAME, 2);
+        }
+        relogin(c);
+        assertEquals("up to date: no prompt", 1, ShadowDialog.getShownDialogs().stream().filter(AppUpdateDialog.class::isInstance).count());
     }
 
     @Test
@@ -212,19 +247,13 @@ public class StartAndMainJobsTest extends JobTestBase {
                 .anyMatch(l -> l.msg.equals("MainActivity:handlePushJump:jump_type3")));
     }
 
-    private void rateAndReturn(ActivityController<MainActivity> c) {
-        MainActivity main = c.get();
-        CreateDialog dialogs = new CreateDialog(main);
-        dialogs.setDialog(new RateDialog(main));
-        Bundle args = new Bundle();
-        args.putString("reward", "1000");
-        dialogs.setArguments(args);
-        dialogs.setOnDialogClickListener(main);
-        dialogs.showDialog();
-        latestDialog().findViewById(R.id.btn_rate).performClick();
-        Intent store = shadowOf(main).getNextStartedActivity();
-        assertEquals("market://details?id=com.teltatia.sleepgift", store.getDataString());
-        c.pause().stop().restart().resume();
+    /** The app starts again: the old Main screen ends, and a new one logs the same user in, with its prompts. */
+    private ActivityController<MainActivity> relogin(ActivityController<MainActivity> old) {
+        old.pause().stop().destroy();
+        UserInfoUtils.setLoginData(null);
+        ActivityController<MainActivity> c = loggedIn();
+        settle();
+        return c;
     }
 
     private ActivityController<MainActivity> loggedIn() {
