@@ -7,11 +7,14 @@ import com.teltatia.sleepgift.event.WeChatPayEvent;
 import com.teltatia.sleepgift.ui.activity.clockpay.ClockPayActivity;
 import com.teltatia.sleepgift.ui.activity.clockrecord.ClockRecordActivity;
 import com.teltatia.sleepgift.ui.activity.clockrule.ClockRuleActivity;
+import com.teltatia.sleepgift.ui.activity.main.MainActivity;
 import com.teltatia.sleepgift.ui.activity.morning.MorningActivity;
 import com.teltatia.sleepgift.ui.activity.webpage.WebPageActivity;
 import com.teltatia.sleepgift.ui.dialog.CommonUseDialog;
 import com.teltatia.sleepgift.utils.RxBus;
 import com.teltatia.sleepgift.utils.UserInfoUtils;
+
+import androidx.test.platform.app.InstrumentationRegistry;
 
 import org.junit.After;
 import org.junit.Before;
@@ -21,6 +24,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 
+import java.util.ArrayList;
 import java.util.Arrays;
 
 import static org.junit.Assert.assertEquals;
@@ -73,6 +77,16 @@ public class MorningJobsTest extends JobTestBase {
         r.findViewById(R.id.tv_btn2).performClick();
         waitFor("5 yuan records (none)", () -> r.findViewById(R.id.tv_no_data).getVisibility() == View.VISIBLE);
         assertEquals("10元挑战记录", text(r, R.id.tv_btn2));
+
+        MainActivity main = openScreen(MainActivity.class);
+        main.switchTab(2);
+        ArrayList<View> back = new ArrayList<>();
+        m.getWindow().getDecorView().findViewsWithText(back, "返回首页", View.FIND_VIEWS_WITH_CONTENT_DESCRIPTION);
+        back.get(0).performClick();
+        assertEquals(MainActivity.class.getName(), startedActivity(m));
+        assertTrue(m.isFinishing());
+        InstrumentationRegistry.getInstrumentation().callActivityOnNewIntent(main, shadowOf(m).getNextStartedActivity());
+        assertEquals(0, main.getViewDataBinding().bottomNavigationBar.getCurrentSelectedPosition());
     }
 
     @Test

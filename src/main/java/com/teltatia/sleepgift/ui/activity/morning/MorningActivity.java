@@ -351,7 +351,7 @@ public class MorningActivity extends BaseActivity<ActivityMoringBinding, Morning
         switch (backType) {
             case 1: {
                 Intent intent = new Intent(mContext, MainActivity.class);
-                intent.putExtra("showPage", "home");
+                intent.putExtra("showPage", "sleep");
                 startActivity(intent);
                 finish();
                 break;
