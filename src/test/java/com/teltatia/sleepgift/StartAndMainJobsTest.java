@@ -130,6 +130,10 @@ public class StartAndMainJobsTest extends JobTestBase {
         assertEquals("游客" + user.getUser_id(), text(my, R.id.tv_user_name));
         assertEquals("邀请码:" + user.getInvite_code(), text(my, R.id.tv_user_id));
         assertEquals(3000, UserInfoUtils.getLoginData().getGold_coin());
+
+        loggedIn();
+        waitFor("second login's user row", () -> ShadowLog.getLogsForTag("database").size() == 2);
+        assertEquals(1, dm.getAllUsers().subscribeOn(Schedulers.io()).blockingFirst().size());
     }
 
     @Test
