@@ -116,6 +116,17 @@ public class FeedbackSettingsJobsTest extends JobTestBase {
     }
 
     @Test
+    public void logOutKeepsPrivacyConsentOnly() {
+        loginFromSplash();
+        bindWeChat();
+        SystemSettingActivity settings = openScreen(SystemSettingActivity.class);
+        settings.getViewDataBinding().llExit.performClick();
+        waitFor("confirm dialog", () -> confirmDialog() != null);
+        confirmDialog().findViewById(R.id.tv_right).performClick();
+        assertEquals("{agree_privacy=true}", prefs().getAll().toString());
+    }
+
+    @Test
     public void destroyAccountClearsPreferencesAndClosesWithoutAsking() {
         MainActivity main = silentLogin();
         bindWeChat();

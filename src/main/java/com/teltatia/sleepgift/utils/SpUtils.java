@@ -5,6 +5,7 @@ import android.content.SharedPreferences;
 
 import com.teltatia.sleepgift.AppConstants;
 import com.teltatia.sleepgift.MyApp;
+import com.teltatia.sleepgift.data.local.prefs.AppPreferencesHelper;
 
 /**
  * Reads the same file as AppPreferencesHelper, so "agree_privacy" is the flag it writes.
@@ -20,6 +21,6 @@ public class SpUtils {
     }
 
     public static void clear() {
-        getSp().edit().clear().apply();
+        new AppPreferencesHelper(MyApp.appContext, AppConstants.PREF_NAME).clearSp();
     }
 }

@@ -140,6 +140,10 @@ public class AppPreferencesHelper implements PreferencesHelper {
 
     @Override
     public void clearSp() {
-        mPrefs.edit().clear().apply();
+        SharedPreferences.Editor editor = mPrefs.edit().clear();
+        if (getAgreePrivacy()) {
+            editor.putBoolean(PREF_KEY_AGREE_PRIVACY, true);
+        }
+        editor.apply();
     }
 }
