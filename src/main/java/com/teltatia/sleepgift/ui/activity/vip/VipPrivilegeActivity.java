@@ -292,6 +292,7 @@ public class VipPrivilegeActivity extends BaseActivity<ActivityVipPrivilegeBindi
     private void initToolbar() {
         activityVipPrivilegeBinding.tb.tvTitle.setText("VIP特价专区");
         activityVipPrivilegeBinding.tb.tvTitle.setTextColor(getResources().getColor(R.color.white));
+        activityVipPrivilegeBinding.tb.toolBar.setBackgroundColor(getResources().getColor(R.color.black_font));
         activityVipPrivilegeBinding.tb.toolBar.setNavigationIcon(R.mipmap.white_fanhui);
         activityVipPrivilegeBinding.tb.toolBar.setNavigationOnClickListener(view -> finish());
     }
