@@ -214,6 +214,8 @@ public class XRecyclerView extends RecyclerView {
         public ViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
             if (viewType == TYPE_HEADER || viewType == TYPE_FOOTER) {
                 FrameLayout box = new FrameLayout(parent.getContext());
+                // One pixel keeps the row counted while its indicator is gone: at the top, a pull-down can refresh.
+                box.setMinimumHeight(1);
                 box.setLayoutParams(new LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.WRAP_CONTENT));
                 return new ViewHolder(box) {
                 };
