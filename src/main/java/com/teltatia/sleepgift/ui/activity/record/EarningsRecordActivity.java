@@ -241,9 +241,9 @@ public class EarningsRecordActivity extends BaseActivity<ActivityEarningsRecordB
 
     @Override
     public void buyVipSuccess(VipOrderBean.DataBean dataBean, int payType) {
-        // payType 1 is WeChat. payStatus and red_info are set only when pay_info exists, so
-        // otherwise the RxBus handler ignores later events. payType 2 goes to Alipay, whose result
-        // returns through callbacks instead.
+        // payType 1 is WeChat: payStatus and red_info are set only when pay_info exists, so
+        // otherwise the RxBus handler ignores later events. payType 2 sets red_info and goes to
+        // Alipay, whose result returns through callbacks instead.
         if (payType == 1){
             VipOrderBean.DataBean.PayInfoBean pay_info = dataBean.getPay_info();
             if (pay_info != null){
