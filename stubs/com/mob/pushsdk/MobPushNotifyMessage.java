@@ -4,10 +4,7 @@ package com.mob.pushsdk;
 import java.util.HashMap;
 
 public class MobPushNotifyMessage {
-    private HashMap<String, String> extrasMap = new HashMap<>();
-
-    public MobPushNotifyMessage() {
-    }
+    private HashMap<String, String> extrasMap;
 
     public MobPushNotifyMessage(HashMap<String, String> extrasMap) {
         setExtrasMap(extrasMap);
@@ -18,6 +15,6 @@ public class MobPushNotifyMessage {
     }
 
     public void setExtrasMap(HashMap<String, String> extrasMap) {
-        this.extrasMap = extrasMap != null ? extrasMap : new HashMap<>();
+        this.extrasMap = extrasMap;
     }
 }

@@ -20,7 +20,7 @@ public class UpdateDetailAdapter extends BaseAdapter {
 
     public UpdateDetailAdapter(Context context, ArrayList<String> list) {
         this.mContext = context;
-        this.mList = list == null ? new ArrayList<>() : list;
+        this.mList = list;
     }
 
     @Override

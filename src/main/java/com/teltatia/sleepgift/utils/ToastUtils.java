@@ -2,7 +2,6 @@ package com.teltatia.sleepgift.utils;
 
 import android.os.Handler;
 import android.os.Looper;
-import android.text.TextUtils;
 import android.widget.Toast;
 
 import com.teltatia.sleepgift.MyApp;
@@ -10,12 +9,9 @@ import com.teltatia.sleepgift.MyApp;
 public class ToastUtils {
 
     /**
-     * Shows a short toast on the main thread; empty messages are skipped.
+     * Shows a short toast on the main thread.
      */
     public static void show(String msg) {
-        if (TextUtils.isEmpty(msg)) {
-            return;
-        }
         if (Looper.myLooper() == Looper.getMainLooper()) {
             Toast.makeText(MyApp.appContext, msg, Toast.LENGTH_SHORT).show();
         } else {

@@ -60,13 +60,8 @@ public abstract class BaseAdapter<T, VH extends BaseViewHolder> extends Recycler
         notifyDataSetChanged();
     }
 
-    /**
-     * A null list adds nothing.
-     */
     public void addItems(List<T> items) {
-        if (items != null) {
-            mData.addAll(items);
-        }
+        mData.addAll(items);
         notifyDataSetChanged();
     }
 

@@ -1,6 +1,5 @@
 package com.teltatia.sleepgift.ui.base;
 
-import android.app.Activity;
 import android.content.Context;
 import android.os.Bundle;
 
@@ -10,11 +9,9 @@ import android.os.Bundle;
  */
 public class CreateDialog {
 
-    private final Context mContext;
     private BaseDialog<?> mDialog;
 
     public CreateDialog(Context context) {
-        mContext = context;
     }
 
     public void setDialog(BaseDialog<?> dialog) {
@@ -29,13 +26,7 @@ public class CreateDialog {
         mDialog.setOnDialogClickListener(listener);
     }
 
-    /**
-     * Does nothing once the owning activity is finishing, whose window can no longer take one.
-     */
     public void showDialog() {
-        if (mContext instanceof Activity && ((Activity) mContext).isFinishing()) {
-            return;
-        }
         mDialog.show();
     }
 

@@ -17,17 +17,13 @@ public class FeedbackViewModel extends BaseViewModel<FeedbackNavigator> {
 
     /**
      * Uploads the picture first when there is one, then sends the feedback with the uploaded
-     * image's url. Empty content is refused before any call; a submit in flight ignores taps.
+     * image's url. Empty content is refused before any call.
      */
     public void commitFeedback(String content, String contact, File img) {
         if (TextUtils.isEmpty(content)) {
             ToastUtils.show("请输入反馈内容");
             return;
         }
-        if (getIsLoading().get()) {
-            return;
-        }
-        setIsLoading(true);
         if (img == null) {
             sendFeedback(content, contact, "");
             return;
@@ -40,13 +36,9 @@ public class FeedbackViewModel extends BaseViewModel<FeedbackNavigator> {
                     if (response.getOk() == 1) {
                         sendFeedback(content, contact, response.getData().getImg_url());
                     } else {
-                        setIsLoading(false);
                         ToastUtils.show(response.getMsg());
                     }
-                }, throwable -> {
-                    setIsLoading(false);
-                    ToastUtils.showNetErrorMsg(throwable.getMessage());
-                }));
+                }, throwable -> ToastUtils.showNetErrorMsg(throwable.getMessage())));
     }
 
     /**
@@ -58,15 +50,11 @@ public class FeedbackViewModel extends BaseViewModel<FeedbackNavigator> {
                 .subscribeOn(getSchedulerProvider().io())
                 .observeOn(getSchedulerProvider().ui())
                 .subscribe(response -> {
-                    setIsLoading(false);
                     if (response.getOk() == 1) {
                         getNavigator().commitFeedbackSuccess();
                     } else {
                         ToastUtils.show(response.getMsg());
                     }
-                }, throwable -> {
-                    setIsLoading(false);
-                    ToastUtils.showNetErrorMsg(throwable.getMessage());
-                }));
+                }, throwable -> ToastUtils.showNetErrorMsg(throwable.getMessage())));
     }
 }
