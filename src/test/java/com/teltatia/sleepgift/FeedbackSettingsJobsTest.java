@@ -106,8 +106,8 @@ public class FeedbackSettingsJobsTest extends JobTestBase {
     }
 
     @Test
-    public void settingsOpenAppDetailsAndLogOutAfterConfirming() {
-        MainActivity main = silentLogin();
+    public void settingsOpenAppDetailsAndLogOutAfterConfirmingKeepsOnlyConsent() {
+        MainActivity main = loginFromSplash();
         SystemSettingActivity unbound = openScreen(SystemSettingActivity.class);
         assertEquals(View.GONE, unbound.getViewDataBinding().llExit.getVisibility());
         assertEquals(View.GONE, unbound.getViewDataBinding().llDestroy.getVisibility());
@@ -127,20 +127,9 @@ public class FeedbackSettingsJobsTest extends JobTestBase {
         assertTrue(texts(confirmDialog().getWindow().getDecorView()).contains("退出APP,会错过每天的红包"));
         assertNotEquals("the server ended the session", token, serverUser().get("login_access_token").getAsString());
         confirmDialog().findViewById(R.id.tv_right).performClick();
-        assertTrue(prefs().getAll().toString(), prefs().getAll().isEmpty());
+        assertEquals("{agree_privacy=true}", prefs().getAll().toString());
         assertTrue(settings.isFinishing() && main.isFinishing());
         assertTrue(ShadowProcess.wasKilled(Process.myPid()));
-    }
-
-    @Test
-    public void logOutKeepsPrivacyConsentOnly() {
-        loginFromSplash();
-        bindWeChat();
-        SystemSettingActivity settings = openScreen(SystemSettingActivity.class);
-        settings.getViewDataBinding().llExit.performClick();
-        waitFor("confirm dialog", () -> confirmDialog() != null);
-        confirmDialog().findViewById(R.id.tv_right).performClick();
-        assertEquals("{agree_privacy=true}", prefs().getAll().toString());
     }
 
     @Test

@@ -48,7 +48,7 @@ public class MorningJobsTest extends JobTestBase {
 
     @Test
     public void signUpClockInWithdrawAndRecords() {
-        loginFromSplash();
+        MainActivity main = loginFromSplash();
         ActivityController<MorningActivity> mc = morning();
         MorningActivity m = mc.get();
         assertEquals("2元早起挑战", text(m, R.id.tv_challenge_time));
@@ -78,7 +78,6 @@ public class MorningJobsTest extends JobTestBase {
         waitFor("5 yuan records (none)", () -> r.findViewById(R.id.tv_no_data).getVisibility() == View.VISIBLE);
         assertEquals("10元挑战记录", text(r, R.id.tv_btn2));
 
-        MainActivity main = openScreen(MainActivity.class);
         main.switchTab(2);
         ArrayList<View> back = new ArrayList<>();
         m.getWindow().getDecorView().findViewsWithText(back, "返回首页", View.FIND_VIEWS_WITH_CONTENT_DESCRIPTION);

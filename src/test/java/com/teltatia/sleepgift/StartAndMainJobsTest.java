@@ -117,7 +117,8 @@ public class StartAndMainJobsTest extends JobTestBase {
 
     @Test
     public void silentLoginSavesUserAndTabSwitchRefreshesIt() {
-        MainActivity main = loggedIn().get();
+        ActivityController<MainActivity> first = loggedIn();
+        MainActivity main = first.get();
         LoginBean.DataBean user = UserInfoUtils.getLoginData();
         DataManager dm = main.getViewModel().getDataManager();
         assertEquals(user.getUuid(), dm.getUuid());
@@ -134,7 +135,7 @@ public class StartAndMainJobsTest extends JobTestBase {
         assertEquals("邀请码:" + user.getInvite_code(), text(my, R.id.tv_user_id));
         assertEquals(3000, UserInfoUtils.getLoginData().getGold_coin());
 
-        loggedIn();
+        relogin(first);
         waitFor("second login's user row", () -> ShadowLog.getLogsForTag("database").size() == 2);
         assertEquals(1, dm.getAllUsers().subscribeOn(Schedulers.io()).blockingFirst().size());
     }
