@@ -20,6 +20,7 @@ import com.teltatia.sleepgift.event.WeChatLoginEvent;
 import com.teltatia.sleepgift.net.Urls;
 import com.teltatia.sleepgift.ui.activity.main.MainActivity;
 import com.teltatia.sleepgift.ui.activity.splash.SplashActivity;
+import com.teltatia.sleepgift.ui.dialog.NewRedPackageDialog;
 import com.teltatia.sleepgift.ui.dialog.PayWayDialog;
 import com.teltatia.sleepgift.ui.dialog.PrivacyDialog;
 import com.teltatia.sleepgift.utils.RxBus;
@@ -151,6 +152,15 @@ public abstract class JobTestBase {
         return found;
     }
 
+    /** How many dialogs of the type have been shown, closed ones included. */
+    protected static int count(Class<? extends Dialog> type) {
+        int n = 0;
+        for (Dialog d : ShadowDialog.getShownDialogs()) {
+            n += type.isInstance(d) ? 1 : 0;
+        }
+        return n;
+    }
+
     /** Clicks the view in the latest showing dialog of the type. */
     protected static void click(Class<? extends Dialog> type, int id) {
         dialog(type).findViewById(id).performClick();
@@ -192,6 +202,14 @@ public abstract class JobTestBase {
         MainActivity main = follow(splash, MainActivity.class);
         waitFor("silent login", () -> UserInfoUtils.getLoginData() != null);
         settle();
+        return main;
+    }
+
+    /** loginFromSplash, then the new-user red packet Main offers is opened: 3000 coins. */
+    protected static MainActivity loginWithRedPacket() {
+        MainActivity main = loginFromSplash();
+        click(NewRedPackageDialog.class, R.id.iv_open_redpackage);
+        waitFor("3000 coins", () -> UserInfoUtils.getLoginData().getGold_coin() == 3000);
         return main;
     }
 

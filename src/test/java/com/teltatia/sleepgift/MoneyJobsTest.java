@@ -108,14 +108,6 @@ public class MoneyJobsTest extends JobTestBase {
         waitFor("draws used up", () -> "今日抽奖次数已用完".equals(latestToast()));
     }
 
-    /** Logs in and opens the new-user red packet on Main: 3000 coins. */
-    private void loginWithRedPacket() {
-        loginFromSplash();
-        waitFor("red packet", () -> latestDialog() != null && latestDialog().findViewById(R.id.iv_open_redpackage) != null);
-        latestDialog().findViewById(R.id.iv_open_redpackage).performClick();
-        waitFor("3000 coins", () -> UserInfoUtils.getLoginData().getGold_coin() == 3000);
-    }
-
     private static WithdrawActivity openWithdraw() {
         WithdrawActivity w = launch(WithdrawActivity.class);
         RecyclerView rv = w.findViewById(R.id.rv_withdraw_money);

@@ -31,7 +31,6 @@ import com.teltatia.sleepgift.utils.UserInfoUtils;
 import org.junit.Before;
 import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
@@ -233,14 +232,6 @@ public class SignTabJobsTest extends JobTestBase {
             }
         }
         return null;
-    }
-
-    private static int count(Class<? extends Dialog> type) {
-        int n = 0;
-        for (Dialog d : ShadowDialog.getShownDialogs()) {
-            n += type.isInstance(d) ? 1 : 0;
-        }
-        return n;
     }
 
     private static String otherUsersInviteCode() {

@@ -35,7 +35,6 @@ import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
-import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLog;
 import org.robolectric.shadows.ShadowProcess;
 import org.robolectric.shadows.ShadowToast;
@@ -178,7 +177,7 @@ public class StartAndMainJobsTest extends JobTestBase {
     @Test
     public void rateOfferedAtLoginAfterASignInRewardsOnReturnOnce() {
         ActivityController<MainActivity> first = loggedIn();
-        assertEquals(0, ShadowDialog.getShownDialogs().stream().filter(RateDialog.class::isInstance).count());
+        assertEquals(0, count(RateDialog.class));
         first.get().getViewModel().getDataManager().doServerGetSignPageInfoApiCall().subscribeOn(Schedulers.io()).blockingFirst(); // the day's sign-in
 
         ActivityController<MainActivity> c = relogin(first);
@@ -193,7 +192,7 @@ public class StartAndMainJobsTest extends JobTestBase {
         waitFor("coins refreshed", () -> UserInfoUtils.getLoginData().getGold_coin() == 1100);
 
         relogin(c);
-        assertEquals("claimed: no more offers", 1, ShadowDialog.getShownDialogs().stream().filter(RateDialog.class::isInstance).count());
+        assertEquals("claimed: no more offers", 1, count(RateDialog.class));
     }
 
     @Test
@@ -216,7 +215,7 @@ public class StartAndMainJobsTest extends JobTestBase {
             server.publishVersion(BuildConfig.VERSION_NAME, 2);
         }
         relogin(c);
-        assertEquals("up to date: no prompt", 1, ShadowDialog.getShownDialogs().stream().filter(AppUpdateDialog.class::isInstance).count());
+        assertEquals("up to date: no prompt", 1, count(AppUpdateDialog.class));
     }
 
     @Test

@@ -16,7 +16,6 @@ import com.teltatia.sleepgift.ui.activity.vip.VipPrivilegeActivity;
 import com.teltatia.sleepgift.ui.activity.vipGoodsDetail.VipGoodsDetailActivity;
 import com.teltatia.sleepgift.ui.dialog.BuyVipDialog;
 import com.teltatia.sleepgift.ui.dialog.ComplexGoodsStyleDialog;
-import com.teltatia.sleepgift.ui.dialog.NewRedPackageDialog;
 import com.teltatia.sleepgift.ui.dialog.PayWayDialog;
 import com.teltatia.sleepgift.ui.dialog.SignSuccessDialog;
 import com.teltatia.sleepgift.ui.dialog.VipDialog;
@@ -30,7 +29,6 @@ import com.tencent.mm.opensdk.modelpay.PayResp;
 
 import org.junit.Before;
 import org.junit.Test;
-import org.robolectric.shadows.ShadowDialog;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
@@ -89,11 +87,9 @@ public class VipJobsTest extends JobTestBase {
 
     @Test
     public void vipOfferAtNextLoginBuysVipWithWeChat() {
-        main = loginFromSplash();
+        main = loginWithRedPacket();
         bindWeChat();
-        click(NewRedPackageDialog.class, R.id.iv_open_redpackage);
-        waitFor("red packet opened", () -> UserInfoUtils.getLoginData().getGold_coin() == 3000);
-        assertEquals("no offer before the red packet", 0, ShadowDialog.getShownDialogs().stream().filter(VipDialog.class::isInstance).count());
+        assertEquals("no offer before the red packet", 0, count(VipDialog.class));
 
         String earlierOrder = server.latestOrderId();
         InstrumentationRegistry.getInstrumentation().callActivityOnDestroy(main); // the app starts again
