@@ -395,7 +395,7 @@ public class ApiStandIn {
                 for (JsonElement e : cat.getAsJsonArray("vip_goods")) {
                     JsonObject g = e.getAsJsonObject();
                     gl.add(obj("goods_id", id(g), "photo_url", photo(g), "name", g.get("name"), "price", g.get("price"),
-                            "pay_price", g.get("pay_price"), "discount_rate", rate(g), "stock_num", g.get("stock")));
+                            "pay_price", g.get("pay_price"), "discount_rate", g.get("discount"), "stock_num", g.get("stock")));
                 }
                 return ok(put(page(gl, f, "goods_list"), "title", "VIP专享商品", "sleep_intro_info", obj("is_show", true, "left_intro", "VIP每天睡觉打卡领", "right_intro", "三倍金币")));
             }

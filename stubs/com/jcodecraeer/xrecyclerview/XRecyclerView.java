@@ -129,8 +129,9 @@ public class XRecyclerView extends RecyclerView {
         }
     }
 
+    // Every event of a gesture passes here, also when a row that takes clicks gets the touch down.
     @Override
-    public boolean onTouchEvent(MotionEvent e) {
+    public boolean dispatchTouchEvent(MotionEvent e) {
         switch (e.getActionMasked()) {
             case MotionEvent.ACTION_DOWN:
                 downY = canScrollVertically(-1) ? -1 : e.getRawY();
@@ -145,7 +146,7 @@ public class XRecyclerView extends RecyclerView {
                 downY = -1;
                 break;
         }
-        return super.onTouchEvent(e);
+        return super.dispatchTouchEvent(e);
     }
 
     @Override

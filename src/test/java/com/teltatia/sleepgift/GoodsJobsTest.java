@@ -6,6 +6,8 @@ import android.app.Dialog;
 import android.content.DialogInterface;
 import android.content.Intent;
 import android.os.Looper;
+import android.os.SystemClock;
+import android.view.MotionEvent;
 import android.view.View;
 import android.widget.NumberPicker;
 import android.widget.TextView;
@@ -187,8 +189,13 @@ public class GoodsJobsTest extends JobTestBase {
         GoodsOrderActivity orders = openMyOrders(-1);
         RecyclerView list = orders.findViewById(R.id.rv_goods_order);
         waitFor("all, page 1", () -> rows(list) == 10);
+        data.doServerPlaceOrderApiCall("李四", "13900000000", "江苏省", "南京市", "玄武区", "长江路12号", "",
+                "默认款", "均码", "101", "1011", "1011", 1).blockingFirst();
+        String placedMeanwhile = server.latestOrderId();
+        pullDownFrom(orders, list.findViewHolderForAdapterPosition(1).itemView);
+        waitFor("pulled down: page 1 again", () -> rows(list) == 10 && lastOrder(list, 0).equals(placedMeanwhile));
         scrollToEnd(null, list);
-        waitFor("all, page 2", () -> rows(list) == 12);
+        waitFor("all, page 2", () -> rows(list) == 13);
         TabLayout tabs = orders.findViewById(R.id.tablayout);
         tabs.getTabAt(2).select();
         waitFor("to ship", () -> rows(list) == 1 && texts(list).contains("待发货"));
@@ -259,6 +266,21 @@ public class GoodsJobsTest extends JobTestBase {
 
     private static String countdown(Activity a) {
         return text(a, R.id.tv_hour) + ":" + text(a, R.id.tv_minute) + ":" + text(a, R.id.tv_second);
+    }
+
+    /** A finger down on the row, moved 320 px down and lifted. */
+    private static void pullDownFrom(Activity a, View row) {
+        int[] at = new int[2];
+        row.getLocationInWindow(at);
+        float x = at[0] + row.getWidth() / 2f, y = at[1] + row.getHeight() / 2f;
+        long t = SystemClock.uptimeMillis();
+        for (int step = 0; step <= 9; step++) {
+            int action = step == 0 ? MotionEvent.ACTION_DOWN : step < 9 ? MotionEvent.ACTION_MOVE : MotionEvent.ACTION_UP;
+            MotionEvent e = MotionEvent.obtain(t, t + 20 * step, action, x, y + 40 * Math.min(step, 8), 0);
+            a.getWindow().getDecorView().dispatchTouchEvent(e);
+            e.recycle();
+        }
+        settle();
     }
 
     private static String lastOrder(RecyclerView list, int index) {
