@@ -182,15 +182,13 @@ public class GoodsJobsTest extends JobTestBase {
         bindWeChat();
         DataManager data = main.getViewModel().getDataManager();
         for (int i = 0; i < 12; i++) {
-            data.doServerPlaceOrderApiCall("李四", "13900000000", "江苏省", "南京市", "玄武区", "长江路" + i + "号", "",
-                    "默认款", "均码", "101", "1011", "1011", 1).blockingFirst();
+            placeOrder(data, i);
             if (i == 0) server.markLatestOrderPaid();
         }
         GoodsOrderActivity orders = openMyOrders(-1);
         RecyclerView list = orders.findViewById(R.id.rv_goods_order);
         waitFor("all, page 1", () -> rows(list) == 10);
-        data.doServerPlaceOrderApiCall("李四", "13900000000", "江苏省", "南京市", "玄武区", "长江路12号", "",
-                "默认款", "均码", "101", "1011", "1011", 1).blockingFirst();
+        placeOrder(data, 12);
         String placedMeanwhile = server.latestOrderId();
         pullDownFrom(orders, list.findViewHolderForAdapterPosition(1).itemView);
         waitFor("pulled down: page 1 again", () -> rows(list) == 10 && lastOrder(list, 0).equals(placedMeanwhile));
@@ -266,6 +264,12 @@ public class GoodsJobsTest extends JobTestBase {
 
     private static String countdown(Activity a) {
         return text(a, R.id.tv_hour) + ":" + text(a, R.id.tv_minute) + ":" + text(a, R.id.tv_second);
+    }
+
+    /** One unpaid order for goods 101, shipped to 长江路{number}号. */
+    private static void placeOrder(DataManager data, int number) {
+        data.doServerPlaceOrderApiCall("李四", "13900000000", "江苏省", "南京市", "玄武区", "长江路" + number + "号", "",
+                "默认款", "均码", "101", "1011", "1011", 1).blockingFirst();
     }
 
     /** A finger down on the row, moved 320 px down and lifted. */
