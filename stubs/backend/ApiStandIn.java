@@ -659,6 +659,7 @@ public class ApiStandIn {
         int sid = g.get("goods_id").getAsInt() * 10 + 1;
         put(d, "style_list", arr(obj("title", "默认款", "photo_url", photo(g), "style_id", "" + sid)),
                 "size_list", arr(obj("title", "均码", "price", g.get("price"), "pay_price", g.get("pay_price"), "size_id", "" + sid)));
+        if (g.has("no_style")) d.remove("style_list");
         if (type == 2) {
             inc(u, "view");
             JsonArray rec = new JsonArray();
@@ -740,7 +741,9 @@ public class ApiStandIn {
                 if (m != null) return fail(0, "您已报名该挑战");
                 Order o = order(u, "match", signMoney);
                 o.tier = tier;
-                return ok(pay(o, "ali_pay_info"));
+                JsonObject answer = pay(o, "ali_pay_info");
+                if ("2".equals(f.get("pay_type"))) answer.remove("pay_info"); // Alipay's answer holds no WeChat pay_info
+                return ok(answer);
             }
             case "Log": {
                 JsonArray logs = new JsonArray();

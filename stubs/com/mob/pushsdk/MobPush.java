@@ -25,6 +25,10 @@ public final class MobPush {
         }
     }
 
+    public static void removePushReceiver(MobPushReceiver receiver) {
+        RECEIVERS.remove(receiver);
+    }
+
     public static void setAlias(String newAlias) {
         alias = newAlias;
     }

@@ -1,5 +1,6 @@
-// Stand-in for the TT (Pangle) ad SDK (not served here): ad loader. Every load succeeds at once; its
-// callbacks run on the main looper after the load call has returned.
+// Stand-in for the TT (Pangle) ad SDK (not served here): ad loader. Every load succeeds at once unless
+// a test asks for failed reward loads; its callbacks run on the main looper after the load call has
+// returned.
 package com.bytedance.sdk.openadsdk;
 
 import android.content.Context;
@@ -7,6 +8,8 @@ import android.os.Handler;
 import android.os.Looper;
 
 public class TTAdNative {
+    /** How many of the next reward video loads fail (no ad); set by tests only. */
+    public static int failedRewardLoads;
     private final Context context;
 
     TTAdNative(Context context) {
@@ -46,6 +49,11 @@ public class TTAdNative {
     }
 
     public void loadRewardVideoAd(AdSlot adSlot, final RewardVideoAdListener listener) {
+        if (failedRewardLoads > 0) {
+            failedRewardLoads--;
+            post(() -> listener.onError(20001, "no ad"));
+            return;
+        }
         final TTRewardVideoAd ad = new TTRewardVideoAd();
         post(() -> {
             listener.onRewardVideoAdLoad(ad);

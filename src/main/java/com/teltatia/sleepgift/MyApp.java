@@ -2,6 +2,7 @@ package com.teltatia.sleepgift;
 
 import android.app.Activity;
 import android.app.Application;
+import android.content.Context;
 
 import androidx.multidex.MultiDex;
 
@@ -26,6 +27,13 @@ public class MyApp extends Application implements HasActivityInjector {
     DispatchingAndroidInjector<Activity> activityDispatchingAndroidInjector;
 
     @Override
+    protected void attachBaseContext(Context base) {
+        super.attachBaseContext(base);
+        // Before onCreate, so classes in secondary dex files load on devices without native multidex.
+        MultiDex.install(this);
+    }
+
+    @Override
     public void onCreate() {
         super.onCreate();
 
@@ -38,8 +46,6 @@ public class MyApp extends Application implements HasActivityInjector {
                 .application(this)
                 .build()
                 .inject(this);
-
-        MultiDex.install(this);
 
         // The WX, TT and TX SDKs start only after the user has agreed to the privacy terms.
         // Otherwise they stay uninitialized for this process.

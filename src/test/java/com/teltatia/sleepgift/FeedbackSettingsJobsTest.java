@@ -28,10 +28,11 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowProcess;
+import org.robolectric.shadows.ShadowToast;
 
 import java.io.ByteArrayInputStream;
 import java.io.InputStream;
-import java.lang.reflect.Field;
+import java.net.HttpURLConnection;
 import java.net.URL;
 import java.nio.charset.StandardCharsets;
 import java.util.Arrays;
@@ -85,11 +86,11 @@ public class FeedbackSettingsJobsTest extends JobTestBase {
         assertFalse(shown.contains("暂无反馈记录"));
         assertEquals("no reply yet", View.GONE, screen.findViewById(R.id.ll_service_back).getVisibility());
         assertEquals(View.VISIBLE, screen.findViewById(R.id.iv_feedback_img).getVisibility());
-        try (InputStream in = new URL(adapterOf(list).mData.get(0).getImg_url()).openStream()) {
+        try (InputStream in = new URL(FeedbackSettingsJobsTest.<FeedbackListAdapter>adapter(list, "feedbackListAdapter").mData.get(0).getImg_url()).openStream()) {
             assertArrayEquals(picture, in.readAllBytes());
         }
 
-        assertTrue(server.replyFeedback("" + adapterOf(list).mData.get(0).getId(), "已修复，请更新闹钟设置"));
+        assertTrue(server.replyFeedback("" + FeedbackSettingsJobsTest.<FeedbackListAdapter>adapter(list, "feedbackListAdapter").mData.get(0).getId(), "已修复，请更新闹钟设置"));
         main.switchTab(2);
         waitFor("new reply flagged on My tab", () -> feedbackBadge(main) == View.VISIBLE);
         View again = openScreen(FeedbackListActivity.class, toList).getWindow().getDecorView();
@@ -125,11 +126,13 @@ public class FeedbackSettingsJobsTest extends JobTestBase {
         b.llExit.performClick();
         waitFor("confirm dialog", () -> confirmDialog() != null);
         assertTrue(texts(confirmDialog().getWindow().getDecorView()).contains("退出APP,会错过每天的红包"));
-        assertNotEquals("the server ended the session", token, serverUser().get("login_access_token").getAsString());
+        settle();
+        assertEquals("asking ends no session", token, serverUser().get("login_access_token").getAsString());
         confirmDialog().findViewById(R.id.tv_right).performClick();
+        waitFor("app closed", () -> ShadowProcess.wasKilled(Process.myPid()));
+        assertNotEquals("the server ended the session", token, serverUser().get("login_access_token").getAsString());
         assertEquals("{agree_privacy=true}", prefs().getAll().toString());
         assertTrue(settings.isFinishing() && main.isFinishing());
-        assertTrue(ShadowProcess.wasKilled(Process.myPid()));
     }
 
     @Test
@@ -147,16 +150,31 @@ public class FeedbackSettingsJobsTest extends JobTestBase {
     }
 
     @Test
-    public void cancelledLogoutKeepsLocalDataAndARefusedCallChangesNothing() {
+    public void cancelledLogoutKeepsTheSessionAndRefusedCallsChangeNothing() throws Exception {
         silentLogin();
         bindWeChat();
+        String token = UserInfoUtils.getLoginData().getLogin_access_token();
         SystemSettingActivity settings = openScreen(SystemSettingActivity.class);
         settings.getViewDataBinding().llExit.performClick();
         waitFor("confirm dialog", () -> confirmDialog() != null);
         confirmDialog().findViewById(R.id.tv_left).performClick();
         assertNull(confirmDialog());
+        settle();
         assertFalse(settings.isFinishing());
         assertTrue(prefs().contains("login_data"));
+        assertEquals("the server session stays", token, serverUser().get("login_access_token").getAsString());
+
+        // The session ends elsewhere; a confirmed logout is then refused and changes nothing.
+        HttpURLConnection logout = (HttpURLConnection) new URL(server.baseUrl() + "login/logout").openConnection();
+        logout.setRequestProperty("ua", settings.getViewModel().getDataManager().getApiHeader().getProtectedApiHeader().getApiHeadValue());
+        assertEquals(200, logout.getResponseCode());
+        settings.getViewDataBinding().llExit.performClick();
+        waitFor("confirm dialog", () -> confirmDialog() != null);
+        confirmDialog().findViewById(R.id.tv_right).performClick();
+        waitFor("server refusal", () -> "请先登录".equals(latestToast()));
+        assertTrue(prefs().contains("login_data"));
+        assertFalse(settings.isFinishing());
+        ShadowToast.reset();
 
         settings.getViewDataBinding().llDestroy.performClick();
         waitFor("server refusal", () -> "请先登录".equals(latestToast()));
@@ -180,11 +198,5 @@ public class FeedbackSettingsJobsTest extends JobTestBase {
         } catch (Exception e) {
             throw new AssertionError(e);
         }
-    }
-
-    private static FeedbackListAdapter adapterOf(FeedbackListActivity list) throws Exception {
-        Field f = FeedbackListActivity.class.getDeclaredField("feedbackListAdapter");
-        f.setAccessible(true);
-        return (FeedbackListAdapter) f.get(list);
     }
 }

@@ -16,7 +16,10 @@ import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.android.material.tabs.TabLayout;
+import com.google.gson.Gson;
+import com.google.gson.JsonObject;
 import com.teltatia.sleepgift.data.DataManager;
+import com.teltatia.sleepgift.data.model.api.GoodsOrderBean;
 import com.teltatia.sleepgift.ui.activity.freeGoodsExpand.FreeGoodsExpandActivity;
 import com.teltatia.sleepgift.ui.activity.freegoodsdetail.FreeGoodsDetailActivity;
 import com.teltatia.sleepgift.ui.activity.goodsOrder.GoodsOrderActivity;
@@ -29,11 +32,17 @@ import com.teltatia.sleepgift.ui.dialog.GoodsStyleDialog;
 import com.teltatia.sleepgift.ui.dialog.PayWayDialog;
 import com.teltatia.sleepgift.ui.fragment.SeckillItemFragment;
 import com.teltatia.sleepgift.ui.fragment.my.MyFragment;
+import com.teltatia.sleepgift.ui.base.BaseAdapter;
+import com.teltatia.sleepgift.ui.base.BaseViewHolder;
 import com.teltatia.sleepgift.ui.fragment.sleep.SleepFragment;
 import com.teltatia.sleepgift.utils.pay.AlipayUtil;
 
 import org.junit.Before;
 import org.junit.Test;
+import androidx.test.platform.app.InstrumentationRegistry;
+
+import org.robolectric.Robolectric;
+import org.robolectric.android.controller.ActivityController;
 
 import java.util.Collections;
 
@@ -188,6 +197,16 @@ public class GoodsJobsTest extends JobTestBase {
         GoodsOrderActivity orders = openMyOrders(-1);
         RecyclerView list = orders.findViewById(R.id.rv_goods_order);
         waitFor("all, page 1", () -> rows(list) == 10);
+        // A row that showed a style shows a flash-sale order (type 8) that has none without it.
+        BaseAdapter adapter = adapter(orders, "goodsOrderAdapter");
+        RecyclerView.ViewHolder row = list.findViewHolderForAdapterPosition(1);
+        TextView style = row.itemView.findViewById(R.id.tv_style_show);
+        assertEquals("款式:默认款 尺码:均码", style.getText().toString());
+        JsonObject noStyle = new Gson().toJsonTree(adapter.mData.get(0)).getAsJsonObject();
+        noStyle.addProperty("goods_type", "8");
+        noStyle.addProperty("styles", "");
+        adapter.onBindVH((BaseViewHolder) row, new Gson().fromJson(noStyle, GoodsOrderBean.DataBean.OrderListBean.class), 0, 0);
+        assertEquals("", style.getText().toString());
         placeOrder(data, 12);
         String placedMeanwhile = server.latestOrderId();
         pullDownFrom(orders, list.findViewHolderForAdapterPosition(1).itemView);
@@ -216,9 +235,25 @@ public class GoodsJobsTest extends JobTestBase {
         assertTrue(server.markPaid(unpaid));
         alipay.paySuccess();
         waitFor("relaunched", () -> GoodsOrderActivity.class.getName().equals(startedActivity(orders)));
-        GoodsOrderActivity after = follow(orders, GoodsOrderActivity.class);
+        InstrumentationRegistry.getInstrumentation().callActivityOnDestroy(orders); // finished: Android ends it
+        ActivityController<GoodsOrderActivity> c = Robolectric.buildActivity(GoodsOrderActivity.class, shadowOf(orders).getNextStartedActivity()).setup();
+        GoodsOrderActivity after = c.get();
         RecyclerView all = after.findViewById(R.id.rv_goods_order);
         waitFor("paid now", () -> rows(all) == 10 && Collections.frequency(texts(all), "待发货") == 2);
+
+        // Recreated by a configuration change (its view model stays), the screen pays an unpaid order by
+        // WeChat: only the live screen relaunches.
+        GoodsOrderActivity live = c.recreate().get();
+        ((TabLayout) live.findViewById(R.id.tablayout)).getTabAt(1).select();
+        RecyclerView unpaidRows = live.findViewById(R.id.rv_goods_order);
+        waitFor("unpaid", () -> rows(unpaidRows) == 10 && !texts(unpaidRows).contains("待发货") && unpaidRows.findViewHolderForAdapterPosition(1) != null);
+        String wxPaid = lastOrder(unpaidRows, 0);
+        unpaidRows.findViewHolderForAdapterPosition(1).itemView.performClick();
+        click(PayWayDialog.class, R.id.btn_pay);
+        waitFor("WeChat asked", () -> AppConfig.payStatus == 5);
+        weChatPaid(server.markPaid(wxPaid) ? wxPaid : null);
+        waitFor("live screen relaunched", () -> live.isFinishing() && GoodsOrderActivity.class.getName().equals(startedActivity(live)));
+        assertFalse(after.isFinishing());
     }
 
     // helpers

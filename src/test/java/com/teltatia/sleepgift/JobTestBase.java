@@ -26,6 +26,8 @@ import com.teltatia.sleepgift.ui.dialog.PrivacyDialog;
 import com.teltatia.sleepgift.utils.RxBus;
 import com.teltatia.sleepgift.utils.UserInfoUtils;
 import com.teltatia.sleepgift.utils.pay.AlipayUtil;
+import com.teltatia.sleepgift.wxapi.WXPayEntryActivity;
+import com.tencent.mm.opensdk.modelpay.PayResp;
 
 import androidx.test.platform.app.InstrumentationRegistry;
 
@@ -219,6 +221,18 @@ public abstract class JobTestBase {
         waitFor("WeChat bound", () -> UserInfoUtils.getLoginData().isIs_bind_wx());
     }
 
+    /** WeChat reports a payment as paid, after the test itself marked the order paid. */
+    protected static void weChatPaid() {
+        weChatPaid(server.markLatestOrderPaid());
+    }
+
+    protected static void weChatPaid(String paidOrder) {
+        assertTrue(paidOrder != null);
+        PayResp resp = new PayResp();
+        resp.errCode = 0;
+        launch(WXPayEntryActivity.class).onResp(resp);
+    }
+
     /** No config yet, payout by WeChat, and an Alipay SDK that has authorized nothing yet. */
     protected static void resetPayout() {
         AppConfig.payTypeInfo = null;
@@ -385,6 +399,14 @@ public abstract class JobTestBase {
             }
         }
         return null;
+    }
+
+    /** The adapter the screen keeps in the named field (its list may wrap it). */
+    @SuppressWarnings("unchecked")
+    protected static <A> A adapter(Activity a, String field) throws Exception {
+        Field f = a.getClass().getDeclaredField(field);
+        f.setAccessible(true);
+        return (A) f.get(a);
     }
 
     protected static View screen(Activity a) {

@@ -4,7 +4,8 @@ import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.teltatia.sleepgift.ad.AdVideoUtils;
+import com.bytedance.sdk.openadsdk.TTAdNative;
+import com.qq.e.ads.rewardvideo.RewardVideoAD;
 import com.teltatia.sleepgift.ui.activity.luckywheel.LuckyWheelActivity;
 import com.teltatia.sleepgift.ui.activity.splash.SplashActivity;
 import com.teltatia.sleepgift.ui.activity.withdraw.WithdrawActivity;
@@ -16,7 +17,6 @@ import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 
-import java.lang.reflect.Field;
 import java.util.Arrays;
 
 import static org.junit.Assert.assertEquals;
@@ -43,7 +43,10 @@ public class MoneyJobsTest extends JobTestBase {
         WithdrawActivity w = openWithdraw();
         waitFor("balance shown", () -> text(w, R.id.tv_my_coin).equals("3000"));
         assertTrue(texts(w.getWindow().getDecorView()).containsAll(Arrays.asList("约0.30元", "提现到支付宝钱包", "0.30元", "售价:3000金币", "新人专享")));
+        TTAdNative.failedRewardLoads = 1; // TX's video plays instead, and the user taps it
+        RewardVideoAD.taps = 1;
         withdrawFirstAmount(w);
+        assertEquals(0, RewardVideoAD.taps);
         waitFor("balance down", () -> text(w, R.id.tv_my_coin).equals("0"));
         assertEquals(0, UserInfoUtils.getLoginData().getGold_coin());
         assertTrue(UserInfoUtils.getLoginData().getIs_bind_ali());
@@ -61,9 +64,10 @@ public class MoneyJobsTest extends JobTestBase {
         assertTrue(dialogHas("还差3000金币，再接再厉"));
 
         UserInfoUtils.getLoginData().setGold_coin(3000); // out of date: the stand-in holds 0
-        noVideoOnce(w);
+        noVideoOnce();
         pickFirstAmount(w);
         waitFor("retry dialog", () -> dialogHas("需完整看完视频才能成功提现（VIP不需要）"));
+        assertEquals(0, RewardVideoAD.noFillLoads);
         latestDialog().findViewById(R.id.tv_btn).performClick();
         waitFor("WeChat unbound", () -> latestDialog() instanceof RealNameDialog && latestDialog().isShowing());
 
@@ -128,29 +132,10 @@ public class MoneyJobsTest extends JobTestBase {
         latestDialog().findViewById(R.id.tv_btn).performClick();
     }
 
-    /** Neither ad network fills the next video (the retry then plays the stand-in's). */
-    private static void noVideoOnce(WithdrawActivity w) throws Exception {
-        Field f = WithdrawActivity.class.getDeclaredField("adVideoUtils");
-        f.setAccessible(true);
-        AdVideoUtils real = (AdVideoUtils) f.get(w);
-        f.set(w, new AdVideoUtils(w) {
-            boolean failed;
-
-            @Override
-            public void showTTRewardAfterLoad(String adId, IVideoCallback callback) {
-                if (failed) {
-                    real.showTTRewardAfterLoad(adId, callback);
-                } else {
-                    callback.loadError();
-                }
-            }
-
-            @Override
-            public void showTXRewardAfterLoad(String adId, IVideoCallback callback) {
-                failed = true;
-                callback.loadError();
-            }
-        });
+    /** Neither ad network fills the next video: TT fails once, TX has no ad for its load and its one new load. */
+    private static void noVideoOnce() {
+        TTAdNative.failedRewardLoads = 1;
+        RewardVideoAD.noFillLoads = 2;
     }
 
     private static View row(WithdrawActivity w, int i) {

@@ -73,12 +73,16 @@ public class SleepTabJobsTest extends JobTestBase {
     @Test
     public void clockInWhenDueThenVideoDoublesTheReward() {
         openSleepTab();
+        ((TabLayout) page.findViewById(R.id.tab_free_postage)).getTabAt(1).select();
+        waitFor("second category", () -> !freeGoods().isEmpty() && freeGoods().get(0).equals("坚果礼盒"));
         page.findViewById(R.id.btn_sleep).performClick();
         Dialog doubled = dialog(ClockDoubleDialog.class);
         List<String> clockIn = dialogTexts(only(ClockInDialog.class));
         assertTrue(clockIn.toString(), clockIn.containsAll(Arrays.asList("打卡成功", "看视频再领100金币", "100", "约0.01元", "我的余额￼100≈￥0.01元")));
         assertEquals(Arrays.asList("红包翻倍", "本次打卡成功，共获得\n￼100个 ≈ 0.01元", "立即领取"), dialogTexts(doubled).subList(0, 3));
         waitFor("countdown on the sleep button", () -> text(R.id.btn_sleep).endsWith("后可打卡"));
+        settle();
+        assertEquals("the refresh keeps the chosen category", "坚果礼盒", freeGoods().get(0));
 
         main.switchTab(2);
         View my = main.getSupportFragmentManager().findFragmentByTag(MyFragment.TAG).getView();

@@ -240,15 +240,22 @@ public class StartAndMainJobsTest extends JobTestBase {
     }
 
     @Test
-    public void openedPushIsHandedToMainScreen() {
-        loggedIn();
+    public void openedPushAndWeChatAnswerReachOnlyTheLiveMainScreen() {
+        loggedIn().recreate(); // a configuration change: the view model stays, the old screen goes
+        settle();
         ShadowLog.clear();
         HashMap<String, String> extras = new HashMap<>();
         extras.put("jump_type", "3");
         MobPush.notifyOpened(app(), new MobPushNotifyMessage(extras));
         settle();
-        assertTrue(ShadowLog.getLogsForTag("MobPushLog").stream()
-                .anyMatch(l -> l.msg.equals("MainActivity:handlePushJump:jump_type3")));
+        assertEquals(1, ShadowLog.getLogsForTag("MobPushLog").stream()
+                .filter(l -> l.msg.equals("MainActivity:handlePushJump:jump_type3")).count());
+
+        ShadowToast.reset();
+        bindWeChat();
+        settle();
+        assertEquals("one bind, one toast", 1, ShadowToast.shownToastCount());
+        assertEquals("微信授权成功", latestToast());
     }
 
     /** The app starts again: the old Main screen ends, and a new one logs the same user in, with its prompts. */

@@ -3,16 +3,21 @@ package com.teltatia.sleepgift;
 import android.app.Activity;
 import android.app.Dialog;
 import android.view.View;
+import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.test.platform.app.InstrumentationRegistry;
 
+import com.google.gson.Gson;
 import com.teltatia.sleepgift.adapter.ViperInfoAdapter;
+import com.teltatia.sleepgift.data.model.api.EarningsRecordBean;
 import com.teltatia.sleepgift.data.DataManager;
 import com.teltatia.sleepgift.ui.activity.goodspay.GoodsPayActivity;
 import com.teltatia.sleepgift.ui.activity.main.MainActivity;
 import com.teltatia.sleepgift.ui.activity.record.EarningsRecordActivity;
 import com.teltatia.sleepgift.ui.activity.vip.VipPrivilegeActivity;
+import com.teltatia.sleepgift.ui.base.BaseAdapter;
+import com.teltatia.sleepgift.ui.base.BaseViewHolder;
 import com.teltatia.sleepgift.ui.activity.vipGoodsDetail.VipGoodsDetailActivity;
 import com.teltatia.sleepgift.ui.dialog.BuyVipDialog;
 import com.teltatia.sleepgift.ui.dialog.ComplexGoodsStyleDialog;
@@ -24,8 +29,6 @@ import com.teltatia.sleepgift.ui.fragment.my.MyFragment;
 import com.teltatia.sleepgift.ui.fragment.sign.SignFragment;
 import com.teltatia.sleepgift.utils.UserInfoUtils;
 import com.teltatia.sleepgift.utils.pay.AlipayUtil;
-import com.teltatia.sleepgift.wxapi.WXPayEntryActivity;
-import com.tencent.mm.opensdk.modelpay.PayResp;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -33,6 +36,7 @@ import org.junit.Test;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotEquals;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
@@ -83,6 +87,13 @@ public class VipJobsTest extends JobTestBase {
         click(ComplexGoodsStyleDialog.class, R.id.btn_complex_confirm);
         GoodsPayActivity pay = follow(detail, GoodsPayActivity.class);
         shows(screen(pay), "真丝睡衣", "款式:默认款 尺寸:均码", "69.00元", "原价199.00元");
+
+        goods.findViewHolderForAdapterPosition(2).itemView.performClick(); // its detail has sizes and no style list
+        VipGoodsDetailActivity sizesOnly = follow(vip, VipGoodsDetailActivity.class);
+        waitFor("vip goods", () -> texts(screen(sizesOnly)).contains("39.00元"));
+        sizesOnly.findViewById(R.id.btn_duihuan).performClick();
+        click(ComplexGoodsStyleDialog.class, R.id.btn_complex_confirm);
+        shows(screen(follow(sizesOnly, GoodsPayActivity.class)), "香薰加湿器", "尺寸:均码", "39.00元");
     }
 
     @Test
@@ -151,6 +162,14 @@ public class VipJobsTest extends JobTestBase {
         RecyclerView list = record.findViewById(R.id.xrv_record_list);
         waitFor("records", () -> rows(list) == 10);
         shows(screen(record), "收益记录", "看激励视频", "+100", "￥10", "(有效期: 3天)");
+        // A row that showed a money record (val_type 2, no coin icon) shows a coin record with its icon.
+        BaseAdapter adapter = adapter(record, "earningsRecordAdapter");
+        BaseViewHolder row = adapter.onCreateViewHolder(list, 0);
+        adapter.onBindVH(row, new Gson().fromJson("{val_type: '2', val_con: '+2.60元'}", EarningsRecordBean.DataBean.IncomeListBean.class), 0, 0);
+        TextView num = row.itemView.findViewById(R.id.tv_num);
+        assertNull(num.getCompoundDrawables()[0]);
+        adapter.onBindViewHolder(row, 0);
+        assertNotNull(num.getCompoundDrawables()[0]);
         scrollToEnd(null, list);
         waitFor("page 2", () -> rows(list) == 11);
         shows(list, "新人红包", "+3000", "签到奖励", "+100", "睡觉打卡", "睡觉打卡一次");
@@ -192,14 +211,6 @@ public class VipJobsTest extends JobTestBase {
     private static AlipayUtil.AliPayResult payVipByAlipay(Dialog vipDialog) throws Exception {
         vipDialog.findViewById(R.id.btn_vip).performClick();
         return payByAlipay();
-    }
-
-    /** WeChat reports a payment as paid, after the test itself marked the order paid. */
-    static void weChatPaid() {
-        assertTrue(server.markLatestOrderPaid() != null);
-        PayResp resp = new PayResp();
-        resp.errCode = 0;
-        launch(WXPayEntryActivity.class).onResp(resp);
     }
 
 }

@@ -1,5 +1,6 @@
-// Stand-in for the GDT ad SDK (not served here): a reward video that always loads; its
-// callbacks run on the main looper after the triggering call has returned, and no click is made.
+// Stand-in for the GDT ad SDK (not served here): a reward video that loads unless a test asks for
+// no-fill loads; its callbacks run on the main looper after the triggering call has returned, and
+// no click is made unless a test asks for one.
 package com.qq.e.ads.rewardvideo;
 
 import android.app.Activity;
@@ -7,10 +8,16 @@ import android.content.Context;
 import android.os.Handler;
 import android.os.Looper;
 
+import com.qq.e.comm.util.AdError;
+
 import java.util.HashMap;
 import java.util.Map;
 
 public class RewardVideoAD {
+    /** How many of the next loads get no ad (error 5012); set by tests only. */
+    public static int noFillLoads;
+    /** How many of the next shown videos the user taps while they play; set by tests only. */
+    public static int taps;
     private final RewardVideoADListener listener;
 
     public RewardVideoAD(Context context, String appId, String posId, RewardVideoADListener listener, boolean volumeOn) {
@@ -22,6 +29,11 @@ public class RewardVideoAD {
     }
 
     public void loadAD() {
+        if (noFillLoads > 0) {
+            noFillLoads--;
+            post(() -> listener.onError(new AdError(5012, "no ad")));
+            return;
+        }
         post(() -> {
             listener.onADLoad();
             listener.onVideoCached();
@@ -32,6 +44,10 @@ public class RewardVideoAD {
         post(() -> {
             listener.onADShow();
             listener.onADExpose();
+            if (taps > 0) {
+                taps--;
+                listener.onADClick();
+            }
             listener.onReward(new HashMap<>());
             listener.onVideoComplete();
             listener.onADClose();

@@ -48,6 +48,8 @@ public class AdVideoUtils {
     public static final String TAG = "AD_INFO";
     //打开广告防止重复
     private boolean isLoadingVideo = false;
+    // Set while the one new TX load after a no-fill error is under way.
+    private boolean txReloaded = false;
 
     public AdVideoUtils(Activity activity) {
         this.mActivity = activity;
@@ -91,9 +93,9 @@ public class AdVideoUtils {
             @Override
             public void onError(int code, String message) {
                 LogUtils.i(TAG, "onError: " + code + ", " + message);
-                // Resets the guard but does not call callback.loadError(), so the caller gets no
-                // callback for a load error.
+                // Resets the guard and tells the caller, which may fall back to another ad.
                 isLoadingVideo = false;
+                callback.loadError();
             }
 
             @Override
@@ -268,7 +270,7 @@ public class AdVideoUtils {
                     @Override
                     public void onVideoError() {
                         LogUtils.i(TAG, "onVideoError");
-                        // Playback errors reach the caller, but load errors are only logged.
+                        // Playback errors reach the caller; in this preload, load errors are only logged.
                         callback.loadError();
                     }
 
@@ -474,9 +476,14 @@ public class AdVideoUtils {
     public void showTXRewardAfterLoad(String adId, final IVideoCallback mCallback) {
         // Each call creates a new RewardVideoAD and replaces the previous one in rewardVideoAD.
         rewardVideoAD = new RewardVideoAD(mActivity, AppConstants.TX_APP_ID, adId, new RewardVideoADListener() {
+            // The ad being shown; showTXReward clears the field, and a click comes after that.
+            private RewardVideoAD shownAD;
+
             //广告加载成功，可在此回调后进行广告展示
             @Override
             public void onADLoad() {
+                shownAD = rewardVideoAD;
+                txReloaded = false;
                 LogUtils.i(AdVideoUtils.TAG,
                         "eCPM = " + rewardVideoAD.getECPM() + " , eCPMLevel = " + rewardVideoAD.getECPMLevel());
                 // Shows as soon as the ad loads, without waiting for onVideoCached.
@@ -511,7 +518,7 @@ public class AdVideoUtils {
             @Override
             public void onADClick() {
                 // 点击跳转url
-                String clickUrl = (String) rewardVideoAD.getExts()
+                String clickUrl = (String) shownAD.getExts()
                         .get("clickUrl");
                 LogUtils.i(AdVideoUtils.TAG, "onADClick clickUrl: " + clickUrl);
             }
@@ -538,9 +545,9 @@ public class AdVideoUtils {
                         String.format(Locale.getDefault(), "onError, error code: %d, error msg: %s",
                                 adError.getErrorCode(),
                                 adError.getErrorMsg()));
-                // 3001 only shows a toast. 5012 and 4015 drop the instance and start a new load
-                // with the same id and callback. In these cases mCallback hears nothing; only
-                // other codes reach loadError.
+                // 3001 only shows a toast. 5012 and 4015 drop the instance and start one new load
+                // with the same id and callback; when that one fails too, mCallback gets
+                // loadError, as it does for other codes.
                 switch (adError.getErrorCode()) {
                     case 3001: //网络错误,重试即可
                         ToastUtils.show("请检查网络状态并重试");
@@ -550,9 +557,13 @@ public class AdVideoUtils {
                         //需手动释放广告实例
                         rewardVideoAD = null;
                         //重新请求下一条广告
-                        showTXRewardAfterLoad(adId,mCallback);
-                        break;
+                        if (!txReloaded) {
+                            txReloaded = true;
+                            showTXRewardAfterLoad(adId,mCallback);
+                            break;
+                        }
                     default:
+                        txReloaded = false;
                         mCallback.loadError();
                 }
             }

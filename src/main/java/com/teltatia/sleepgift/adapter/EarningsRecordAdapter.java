@@ -40,6 +40,9 @@ public class EarningsRecordAdapter extends BaseAdapter<EarningsRecordBean.DataBe
         /*只有val_type为1时保留数值旁的图标*/
         if (valType != 1) {
             holder.mBinding.tvNum.setCompoundDrawables(null, null, null, null);
+        } else {
+            // A recycled row may have had its icon removed; put the layout's icon back.
+            holder.mBinding.tvNum.setCompoundDrawablesWithIntrinsicBounds(R.mipmap.coin_bg, 0, 0, 0);
         }
 
         // is_red rows draw both title and time in red_font, other rows in black. Both branches set

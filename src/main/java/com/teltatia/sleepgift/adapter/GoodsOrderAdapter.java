@@ -66,16 +66,14 @@ public class GoodsOrderAdapter extends BaseAdapter<GoodsOrderBean.DataBean.Order
         holder.mBinding.tvOrderNumber.setText("订单号: " + payOrderId);//商品订单号
 
         //设置原价格为中划线
-        holder.mBinding.tvGoodsPreviousPrice.setPaintFlags(Paint.STRIKE_THRU_TEXT_FLAG);
+        holder.mBinding.tvGoodsPreviousPrice.setPaintFlags(holder.mBinding.tvGoodsPreviousPrice.getPaintFlags() | Paint.STRIKE_THRU_TEXT_FLAG);
 
         // Only types 8, 9 and 10 set the pay price and style text; any other type leaves both
         // views as they were.
         switch (Integer.parseInt(goodsType)) {
             case 8:
                 holder.mBinding.tvGoodsMoney.setText(goodsPayPrice + "元");
-                if (!TextUtils.isEmpty(bean.getStyles())) {
-                    holder.mBinding.tvStyleShow.setText(TextUtils.isEmpty(bean.getStyles()) ? "" : "款式:" + bean.getStyles());
-                }
+                holder.mBinding.tvStyleShow.setText(TextUtils.isEmpty(bean.getStyles()) ? "" : "款式:" + bean.getStyles());
                 break;
             case 9:
             case 10:

@@ -45,7 +45,7 @@ public class HotRecommendAdapter extends BaseAdapter<FreeGoodsDetailBean.DataBea
         holder.mBinding.tvGoodsMoney.setText("券后价:￥" + goodsPayPrice);
         holder.mBinding.tvBottomFont.setText("点击购买>");
 
-        holder.mBinding.tvGoodsPrice.setPaintFlags(Paint.STRIKE_THRU_TEXT_FLAG); //设置原价格为中划线
+        holder.mBinding.tvGoodsPrice.setPaintFlags(holder.mBinding.tvGoodsPrice.getPaintFlags() | Paint.STRIKE_THRU_TEXT_FLAG); //设置原价格为中划线
         holder.mBinding.tvGoodsPrice.setText("原价:￥" + goodsPrice);
 
         //库存为0时显示无货蒙版

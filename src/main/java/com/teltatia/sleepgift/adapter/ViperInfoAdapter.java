@@ -6,6 +6,7 @@ import android.text.Html;
 import android.view.LayoutInflater;
 import android.view.ViewGroup;
 
+import com.teltatia.sleepgift.R;
 import com.teltatia.sleepgift.data.model.api.VipDetailBean;
 import com.teltatia.sleepgift.databinding.ItemViperInfoBinding;
 import com.teltatia.sleepgift.ui.base.BaseAdapter;
@@ -65,21 +66,21 @@ public class ViperInfoAdapter extends BaseAdapter<VipDetailBean.DataBean.UserLis
         switch (type1){
             case 1:
                 holder.mBinding.tvViperContent.setText(Html
-                                .fromHtml("刚刚升级VIP返约<img src='2131492914'/>"
+                                .fromHtml("刚刚升级VIP返约<img src='" + R.mipmap.vip_coin + "'/>"
                                                 + "<font color='#C13C01'>" + type_value
                                                 + "≈￥"+data.getAbout_money()+"元</font>"
                                         , imgGetter, null));
                 break;
             case 2:
                 holder.mBinding.tvViperContent.setText(Html
-                                .fromHtml(">刚刚购物两单获奖<img src='2131492914'/>"
+                                .fromHtml("刚刚购物两单获奖<img src='" + R.mipmap.vip_coin + "'/>"
                                                 + "<font color='#C13C01'>" + type_value
                                                 + "≈￥"+data.getAbout_money()+"元</font>"
                                         , imgGetter, null));
                 break;
             case 3:
                 holder.mBinding.tvViperContent.setText(Html
-                                .fromHtml("邀请好友升级VIP赚<img src='2131492914'/>"
+                                .fromHtml("邀请好友升级VIP赚<img src='" + R.mipmap.vip_coin + "'/>"
                                                 + "<font color='#C13C01'>" + type_value
                                                 + "≈￥"+data.getAbout_money()+"元</font>"
                                         , imgGetter, null));
@@ -87,7 +88,7 @@ public class ViperInfoAdapter extends BaseAdapter<VipDetailBean.DataBean.UserLis
                 break;
             case 4:
                 holder.mBinding.tvViperContent.setText(Html
-                                .fromHtml("9.9元包邮专区返现翻倍<img src='2131492914'/>"
+                                .fromHtml("9.9元包邮专区返现翻倍<img src='" + R.mipmap.vip_coin + "'/>"
                                                 + "<font color='#C13C01'>" + type_value
                                                 + "≈￥"+data.getAbout_money()+"元</font>"
                                         , imgGetter, null));

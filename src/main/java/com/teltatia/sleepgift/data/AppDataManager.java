@@ -348,7 +348,9 @@ public class AppDataManager implements DataManager {
         // For example, user 42 with key "abc" at timestamp 1700000000 hashes "42abc1700000000".
         // The secret key itself never appears in the header, only this hash. The whole string is a
         // snapshot: the timestamp, signature and credentials are fixed when this runs, so the
-        // header must be rebuilt after any credential changes.
+        // header must be rebuilt after any credential changes. The clock is read once, so the
+        // header and its signature carry the same timestamp.
+        long timeStamp = TimeUtils.getCurrentTimeStamp();
         mApiHelper.getApiHeader().getProtectedApiHeader().
                 setApiHeadValue("a|" +
                         CommonUtils.getSystemVersion() + "|" +
@@ -359,8 +361,8 @@ public class AppDataManager implements DataManager {
                         CommonUtils.getScreenHeight(MyApp.appContext) + "|" +
                         "0|" +
                         getCurrentUserId() + "|" +
-                        TimeUtils.getCurrentTimeStamp() + "|" +
-                        MD5.getMD5(getCurrentUserId() + getCurrentSecretKey() + TimeUtils.getCurrentTimeStamp()) + "|" +
+                        timeStamp + "|" +
+                        MD5.getMD5(getCurrentUserId() + getCurrentSecretKey() + timeStamp) + "|" +
                         getCurrentAccessToken() + "|" +
                         CommonUtils.getDeviceBrand());
     }

@@ -135,7 +135,7 @@ public class AppApiHelper implements ApiHelper {
                                             MD5.getMD5(String.valueOf(currentUserId) + "YOUR_SIGN_SALT"
                                                     + timeStampBean.getData().getTimeStamp() + currentAccessToken));
                         }
-                        return null;
+                        return Observable.empty();
                     }
                 });
     }
@@ -184,7 +184,7 @@ public class AppApiHelper implements ApiHelper {
                                             + timeStampBean.getData().getTimeStamp() + currentAccessToken),
                                     uuid, currentUserId == 0 ? "" : String.valueOf(currentUserId), "ql_sleep", CommonUtils.getChannel(MyApp.appContext));
                         }
-                        return null;
+                        return Observable.empty();
                     }
                 });
     }
@@ -550,7 +550,7 @@ public class AppApiHelper implements ApiHelper {
                                     MD5.getMD5(String.valueOf(UserInfoUtils.getLoginData().getUser_id()) + "YOUR_SIGN_SALT"
                                             + timeStampBean.getData().getTimeStamp() + UserInfoUtils.getLoginData().getLogin_access_token()));
                         }
-                        return null;
+                        return Observable.empty();
                     }
                 });
     }

@@ -19,6 +19,7 @@ import com.teltatia.sleepgift.utils.UserInfoUtils;
 import com.tencent.mm.opensdk.modelmsg.SendAuth;
 
 import dagger.android.AndroidInjection;
+import io.reactivex.disposables.CompositeDisposable;
 
 /**
  * Injects the activity, binds its layout to the view model from getViewModel() and then calls
@@ -28,6 +29,11 @@ public abstract class BaseActivity<T extends ViewDataBinding, V extends BaseView
 
     protected Context mContext;
     private T mViewDataBinding;
+    /**
+     * This screen's event-bus subscriptions. They end at onDestroy, also when the view model
+     * outlives the screen (a configuration change), so no destroyed screen still reacts.
+     */
+    protected final CompositeDisposable mBusDisposable = new CompositeDisposable();
 
     public abstract int getBindingVariable();
 
@@ -51,6 +57,7 @@ public abstract class BaseActivity<T extends ViewDataBinding, V extends BaseView
 
     @Override
     protected void onDestroy() {
+        mBusDisposable.dispose();
         AppManager.getAppManager().removeActivity(this);
         super.onDestroy();
     }

@@ -66,7 +66,7 @@ public class ClockDoubleDialog extends BaseDialog<DialogClockDoubleBinding> {
 
             dialogClockDoubleBinding.tvClockDoubleTitle.setText("红包翻倍");
             dialogClockDoubleBinding.tvClockDoubleContent.setText(
-                    Html.fromHtml("本次打卡成功，共获得<br><img src='2131492958'/>" +
+                    Html.fromHtml("本次打卡成功，共获得<br><img src='" + R.mipmap.reward_coin + "'/>" +
                                     getGoldCoin + "个 ≈ " +
                                     getAboutMoney + "元</br>",
                             imageGetter, null));

@@ -66,7 +66,7 @@ public class ClockInDialog extends BaseDialog<DialogClockInBinding> {
             dialogClockInBinding.tvSleepClockReward.setText(sleep_clock_data.getGet_gold_coin());
             dialogClockInBinding.tvSleepClockAboutMoney.setText("约" + sleep_clock_data.getGet_about_money() + "元");
 
-            dialogClockInBinding.tvMyCoinInfo.setText(Html.fromHtml("我的余额<img src='2131492883'/>" +
+            dialogClockInBinding.tvMyCoinInfo.setText(Html.fromHtml("我的余额<img src='" + R.mipmap.gold_coin + "'/>" +
                             sleep_clock_data.getGold_coin() + "≈￥" + sleep_clock_data.getAbout_money() + "元",
                     imageGetter, null));
 

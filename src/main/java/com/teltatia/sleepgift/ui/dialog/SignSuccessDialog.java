@@ -66,7 +66,7 @@ public class SignSuccessDialog extends BaseDialog<DialogSignSuccessBinding> {
                 return drawable;
             }
         };
-        dialogSignSuccessBinding.tvSignMyInfo.setText(Html.fromHtml("我的金币<img src='2131492883'/>" + gold_coin + "≈￥" + about_money + "元", imageGetter, null));
+        dialogSignSuccessBinding.tvSignMyInfo.setText(Html.fromHtml("我的金币<img src='" + R.mipmap.gold_coin + "'/>" + gold_coin + "≈￥" + about_money + "元", imageGetter, null));
         //避免审核测试，三按钮同时出现
         dialogSignSuccessBinding.btnSign.setVisibility(AppConfig.isAndroidReview ? View.VISIBLE : View.GONE);
         // The video button shows only outside review mode and only for non-VIP users.

@@ -54,7 +54,7 @@ public class TaskSuccessDialog extends BaseDialog<DialogTaskSuccessBinding> {
         //任务奖励
         dialogTaskSuccessBinding.tvReward.setText(Html.fromHtml(commonContent));
         //我的余额
-        dialogTaskSuccessBinding.tvMyGold.setText(Html.fromHtml("我的余额<img src='2131492958'/>" + UserInfoUtils.getLoginData().getGold_coin() + "≈￥" + UserInfoUtils.getLoginData().getAbout_money() + "元", imageGetter, null));
+        dialogTaskSuccessBinding.tvMyGold.setText(Html.fromHtml("我的余额<img src='" + R.mipmap.reward_coin + "'/>" + UserInfoUtils.getLoginData().getGold_coin() + "≈￥" + UserInfoUtils.getLoginData().getAbout_money() + "元", imageGetter, null));
         dialogTaskSuccessBinding.tvClose.setPaintFlags(Paint.UNDERLINE_TEXT_FLAG);
         //取消
         dialogTaskSuccessBinding.tvClose.setOnClickListener(view -> {

@@ -31,11 +31,11 @@ public class SeckillCountDownView extends LinearLayout {
 
 
     public SeckillCountDownView(Context context) {
-        super(context);
+        this(context, null);
     }
 
     /**
-     * Only this constructor inflates the layout and looks up the three text views.
+     * Inflates the layout and looks up the three text views; the other constructors do the same.
      */
     public SeckillCountDownView(Context context, AttributeSet attrs) {
         super(context, attrs);
@@ -48,10 +48,16 @@ public class SeckillCountDownView extends LinearLayout {
 
     public SeckillCountDownView(Context context, AttributeSet attrs, int defStyleAttr) {
         super(context, attrs, defStyleAttr);
+        mContext = context;
+        LayoutInflater.from(context).inflate(R.layout.view_seckill_count_dowm,this,true);
+        init();
     }
 
     public SeckillCountDownView(Context context, AttributeSet attrs, int defStyleAttr, int defStyleRes) {
         super(context, attrs, defStyleAttr, defStyleRes);
+        mContext = context;
+        LayoutInflater.from(context).inflate(R.layout.view_seckill_count_dowm,this,true);
+        init();
     }
 
     private void init(){

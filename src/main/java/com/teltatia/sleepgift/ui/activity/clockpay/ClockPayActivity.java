@@ -72,14 +72,13 @@ public class ClockPayActivity extends BaseActivity<ActivityClockPayBinding, Cloc
     }
 
     private void initListener() {
-        // The subscription is added to the view model's composite disposable, so it lasts as long
-        // as that disposable does.
+        // The subscription ends with this screen (onDestroy).
         RxBus.getInstance()
                 .toObservable(WeChatPayEvent.class)
                 .subscribe(new Observer<WeChatPayEvent>() {
                     @Override
                     public void onSubscribe(Disposable d) {
-                        clockPayViewModel.getCompositeDisposable().add(d);
+                        mBusDisposable.add(d);
                     }
 
                     @Override
@@ -172,8 +171,8 @@ public class ClockPayActivity extends BaseActivity<ActivityClockPayBinding, Cloc
     @Override
     public void clockPaySuccess(ClockPayBean.DataBean dataBean, int payType) {
         ClockPayBean.DataBean.PayInfoBean pay_info = dataBean.getPay_info();
-        // A null pay_info does nothing for either pay type.
-        if (pay_info != null) {
+        // WeChat needs pay_info and does nothing without it; Alipay needs only ali_pay_info.
+        if (pay_info != null || payType == 2) {
             if (payType == 1) {// 微信支付
                 WxPayUtil weChatPayUtil = new WxPayUtil();
                 // WeChat app payments expect the package field to be "Sign=WXPay".
@@ -183,8 +182,7 @@ public class ClockPayActivity extends BaseActivity<ActivityClockPayBinding, Cloc
                 // result.
                 AppConfig.payStatus = 10;
             } else if (payType == 2) {// 支付宝支付
-                // Alipay reads ali_pay_info, but pay_info must still be non-null to reach this
-                // branch.
+                // Alipay reads ali_pay_info.
                 ClockPayBean.DataBean.AliPayInfoBean ali_pay_info = dataBean.getAli_pay_info();
                 String order_id = ali_pay_info.getOrder_id();
                 // Success closes the screen. Failure shows a toast and stays here.

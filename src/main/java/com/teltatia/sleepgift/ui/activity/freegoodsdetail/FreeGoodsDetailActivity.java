@@ -62,6 +62,8 @@ public class FreeGoodsDetailActivity extends BaseActivity<ActivityFreeGoodsDetai
      * first.
      */
     private boolean isClickTicket;
+    // The coupon's delayed order step; cancelled when the page goes.
+    private Timer timer;
 
 
     @Override
@@ -339,7 +341,7 @@ public class FreeGoodsDetailActivity extends BaseActivity<ActivityFreeGoodsDetai
                     mDialog.setDialog(new GetTicketSuccessDialog(mContext));
                     mDialog.showDialog();
                     //延时后，执行下单操作
-                    Timer timer = new Timer();
+                    timer = new Timer();
                     TimerTask task = new TimerTask() {
                         @Override
                         public void run() {
@@ -366,5 +368,11 @@ public class FreeGoodsDetailActivity extends BaseActivity<ActivityFreeGoodsDetai
         }
     }
 
-
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        if (timer != null) {
+            timer.cancel();
+        }
+    }
 }

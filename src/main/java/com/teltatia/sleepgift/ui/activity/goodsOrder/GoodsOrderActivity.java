@@ -196,9 +196,8 @@ public class GoodsOrderActivity extends BaseActivity<ActivityGoodsOrderBinding, 
         RxBus.getInstance().toObservable(WeChatPayEvent.class).subscribe(new Observer<WeChatPayEvent>() {
             @Override
             public void onSubscribe(Disposable d) {
-                // Ties the bus subscription to the view model's disposable set together with its
-                // network calls.
-                goodsOrderViewModel.getCompositeDisposable().add(d);
+                // Ties the bus subscription to this screen; it ends at onDestroy.
+                mBusDisposable.add(d);
             }
 
             @Override
@@ -252,7 +251,7 @@ public class GoodsOrderActivity extends BaseActivity<ActivityGoodsOrderBinding, 
         has_more = data.getHas_more();
 
         //商品订单
-        if (data.getOrder_list().size()==0){
+        if (data.getOrder_list().size()==0&&currentPage==1){
             activityGoodsOrderBinding.llNoGoods.setVisibility(View.VISIBLE);
             activityGoodsOrderBinding.rvGoodsOrder.setVisibility(View.GONE);
         }else {

@@ -183,9 +183,8 @@ public class GoodsPayActivity extends BaseActivity<ActivityGoodsPayBinding, Good
                 .subscribe(new Observer<WeChatPayEvent>() {
                     @Override
                     public void onSubscribe(Disposable d) {
-                        // The subscription is held in the view model's composite disposable, so it
-                        // is disposed along with the other subscriptions there.
-                        goodsPayViewModel.getCompositeDisposable().add(d);
+                        // The subscription ends with this screen (onDestroy).
+                        mBusDisposable.add(d);
                     }
 
                     @Override
@@ -420,7 +419,7 @@ public class GoodsPayActivity extends BaseActivity<ActivityGoodsPayBinding, Good
                 keyWord = "详细地址: " + "省/市、县/区、道路、楼栋号、门牌号等(因地址填错导致快递出错平台不补寄)<br><font color=" + "'" + "#E54100" + "'" + ">9.9元包邮专区享受0运费</font>"
                         + "，由于运费太贵，新疆、西藏、青海、甘肃、宁夏、香港、台湾、澳门暂不支持发货。" +
                         "</br><br><font color=" + "'" + "#E54100" + "'" + ">早起赚赚平台亏本补贴部分商品价格</font></br>"
-                        + "<br>9.9元包邮专区每天第1单返<img src=" + "'" + "2131492958" + "'" + "/>2000≈￥0.2红包(可提现)</br>";
+                        + "<br>9.9元包邮专区每天第1单返<img src=" + "'" + R.mipmap.reward_coin + "'" + "/>2000≈￥0.2红包(可提现)</br>";
             }
             activityGoodsPayBinding.tvWarmPrompt.setVisibility(View.VISIBLE);
             activityGoodsPayBinding.tvWarmPrompt.setText("温馨提示：退款会扣除返现的红包");
@@ -583,7 +582,6 @@ public class GoodsPayActivity extends BaseActivity<ActivityGoodsPayBinding, Good
         //获取Json数据
         String JsonData = new GetJsonDataUtil().getJson(this, "province.json");
         ArrayList<AreaBean> jsonBean = parseData(JsonData);//解析成实体
-        options1Items.addAll(jsonBean);
         // The three lists stay index-aligned. options2Items.get(i) holds the city names of
         // province i, and options3Items.get(i).get(j) holds the area names of city j in province
         // i.
@@ -600,6 +598,9 @@ public class GoodsPayActivity extends BaseActivity<ActivityGoodsPayBinding, Good
             options2Items.add(CityList);
             options3Items.add(Province_AreaList);
         }
+        // Provinces go in last, so a picker opened meanwhile never picks a province whose cities
+        // and areas are not there yet.
+        options1Items.addAll(jsonBean);
     }
 
 

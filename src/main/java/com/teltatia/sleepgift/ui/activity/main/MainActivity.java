@@ -295,6 +295,7 @@ public class MainActivity extends BaseActivity<ActivityMainBinding, MainViewMode
     @Override
     protected void onDestroy() {
         super.onDestroy();
+        MobPush.removePushReceiver(mobPushReceiver);
         LogUtils.i("RxBus", "MainActivity:onDestroy");
     }
 
@@ -302,9 +303,8 @@ public class MainActivity extends BaseActivity<ActivityMainBinding, MainViewMode
         RxBus.getInstance().toObservable(WeChatShareEvent.class).subscribe(new Observer<WeChatShareEvent>() {
             @Override
             public void onSubscribe(Disposable d) {
-                // Each subscription goes into the view model's CompositeDisposable, so its
-                // lifetime follows that container, not this activity's onDestroy.
-                mainViewModel.getCompositeDisposable().add(d);
+                // Each subscription ends with this activity (onDestroy), not with the view model.
+                mBusDisposable.add(d);
             }
 
             @Override
@@ -332,7 +332,7 @@ public class MainActivity extends BaseActivity<ActivityMainBinding, MainViewMode
         RxBus.getInstance().toObservable(WeChatLoginEvent.class).subscribe(new Observer<WeChatLoginEvent>() {
             @Override
             public void onSubscribe(Disposable d) {
-                mainViewModel.getCompositeDisposable().add(d);
+                mBusDisposable.add(d);
             }
 
             @Override
@@ -356,7 +356,7 @@ public class MainActivity extends BaseActivity<ActivityMainBinding, MainViewMode
         RxBus.getInstance().toObservable(WeChatPayEvent.class).subscribe(new Observer<WeChatPayEvent>() {
             @Override
             public void onSubscribe(Disposable d) {
-                mainViewModel.getCompositeDisposable().add(d);
+                mBusDisposable.add(d);
             }
 
             @Override

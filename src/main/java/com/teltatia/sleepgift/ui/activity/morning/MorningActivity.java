@@ -141,7 +141,7 @@ public class MorningActivity extends BaseActivity<ActivityMoringBinding, Morning
         page_status = dataBean.getPage_status();
         // Stop the old animation and drop any pending countdown messages before rebuilding, or an
         // earlier countdown chain would keep ticking alongside a new one.
-        activityClockBinding.tvSignUpMoney.clearAnimation();
+        activityClockBinding.ivSignUp.clearAnimation();
         mHandler.removeCallbacksAndMessages(null);
         if (page_status == 1){
             activityClockBinding.tvChallengeTime.setText(dataBean.getSign_info().getTitle());

@@ -102,9 +102,8 @@ public class EarningsRecordActivity extends BaseActivity<ActivityEarningsRecordB
         RxBus.getInstance().toObservable(WeChatPayEvent.class).subscribe(new Observer<WeChatPayEvent>() {
             @Override
             public void onSubscribe(Disposable d) {
-                // The subscription joins the view model's disposables, so it ends when they are
-                // cleared.
-                earningsRecordViewModel.getCompositeDisposable().add(d);
+                // The subscription ends with this screen (onDestroy).
+                mBusDisposable.add(d);
             }
 
             @Override

@@ -91,12 +91,11 @@ public class SeckillGoodsDetailActivity extends BaseActivity<ActivitySeckillGood
             mDialog.showDialog();
         });
 
-        // The subscription is added to the view model's composite disposable, so it lives as long
-        // as that disposable does.
+        // The subscription ends with this screen (onDestroy).
         RxBus.getInstance().toObservable(WeChatPayEvent.class).subscribe(new Observer<WeChatPayEvent>() {
             @Override
             public void onSubscribe(Disposable d) {
-                seckillGoodsDetailViewModel.getCompositeDisposable().add(d);
+                mBusDisposable.add(d);
             }
 
             @Override
@@ -256,12 +255,12 @@ public class SeckillGoodsDetailActivity extends BaseActivity<ActivitySeckillGood
         };
         CharSequence charSequence = Html.fromHtml("1、本商品VIP会员专享4折只需<big><font color='#E7CCA8'>0.2元！</font></big><br>" +
                 "2、0.5元秒杀商品专区，VIP享4折，每次秒杀节省￥0.3元，全年轻松可省<big><font color='#E7CCA8'>￥219元</font></big></br>" +
-                "<br>3、9.9元包邮专区每天购物返现金额翻倍，每次多奖励<img src='2131492914'/>2000，全年可得<big><font color='#E7CCA8'><img src='2131492914'/>1460000≈￥146元</font></big></br>" +
-                "<br>4、VIP特价专区只限VIP购买，全国免邮，全场1折起，同时享购物返现，每天第1单奖<img src='2131492914'/>2000，全年购物省钱又赚钱，价值<big><font color='#E7CCA8'>3798元</font></big></br>" +
+                "<br>3、9.9元包邮专区每天购物返现金额翻倍，每次多奖励<img src='" + R.mipmap.vip_coin + "'/>2000，全年可得<big><font color='#E7CCA8'><img src='" + R.mipmap.vip_coin + "'/>1460000≈￥146元</font></big></br>" +
+                "<br>4、VIP特价专区只限VIP购买，全国免邮，全场1折起，同时享购物返现，每天第1单奖<img src='" + R.mipmap.vip_coin + "'/>2000，全年购物省钱又赚钱，价值<big><font color='#E7CCA8'>3798元</font></big></br>" +
                 "<br>5、VIP首次在平台任意购买2单（含秒杀、9.9元包邮和VIP特价专区商品）返<big><font color='#E7CCA8'>￥10元</font></big>红包补贴。奖励可重复拿!</br>" +
-                "<br>6、VIP每日签到翻三倍，多年可得<img src='2131492914'/>15600，全年签到赚<big><font color='#E7CCA8'>￥1.56元</font></big></br>" +
-                "<br>7、VIP会员每日早起、午休、早睡打卡红包翻三倍，全年可得<img src='2131492914'/>328500，全年可赚<big><font color='#E7CCA8'>￥32.85元</font></big>。</br>" +
-                "<br>8、VIP会员邀请的好友升级VIP，每个奖<img src='2131492914'/>400000≈￥40元，100个可赚<big><font color='#E7CCA8'>￥4000元</font></big></br>" +
+                "<br>6、VIP每日签到翻三倍，多年可得<img src='" + R.mipmap.vip_coin + "'/>15600，全年签到赚<big><font color='#E7CCA8'>￥1.56元</font></big></br>" +
+                "<br>7、VIP会员每日早起、午休、早睡打卡红包翻三倍，全年可得<img src='" + R.mipmap.vip_coin + "'/>328500，全年可赚<big><font color='#E7CCA8'>￥32.85元</font></big>。</br>" +
+                "<br>8、VIP会员邀请的好友升级VIP，每个奖<img src='" + R.mipmap.vip_coin + "'/>400000≈￥40元，100个可赚<big><font color='#E7CCA8'>￥4000元</font></big></br>" +
                 "<br>9、VIP会员专享客户一对一服务</br>" +
                 "<br>10、VIP会员提现不限次数，不设限制，没有广告</br>", imageGetter, null);
         activitySeckillGoodsDetailBinding.vip.tvVipContent.setText(charSequence);

@@ -106,9 +106,8 @@ public class SystemSettingActivity extends BaseActivity<ActivitySystemSettingBin
     }
 
     @Override
-    public void logout() {
-        // Reached only after the server logout succeeded; the local session is cleared later, when
-        // the user confirms.
+    public void confirmLogout() {
+        // The server session is ended only when the user confirms, in OnDialogClick.
         mDialog.setDialog(new MultipleDialog(mContext));
         Bundle bundle = new Bundle();
         bundle.putString("title", "退出APP,会错过每天的红包");
@@ -117,6 +116,15 @@ public class SystemSettingActivity extends BaseActivity<ActivitySystemSettingBin
         mDialog.setArguments(bundle);
         mDialog.setOnDialogClickListener(this);
         mDialog.showDialog();
+    }
+
+    @Override
+    public void logout() {
+        // Reached only after the confirmed server logout succeeded. The push alias is deleted
+        // before AppExit ends the process.
+        systemSettingViewModel.getDataManager().clearSp();
+        MobPush.deleteAlias();
+        AppManager.getAppManager().AppExit();
     }
 
     @Override
@@ -131,9 +139,7 @@ public class SystemSettingActivity extends BaseActivity<ActivitySystemSettingBin
     public void OnDialogClick(int position, View view, Bundle bundle) {
         // Only the right-hand confirm button acts; any other click leaves the session in place.
         if (view.getId() == R.id.tv_right) {
-            systemSettingViewModel.getDataManager().clearSp();
-            AppManager.getAppManager().AppExit();
-            MobPush.deleteAlias();
+            systemSettingViewModel.onLogOutConfirm();
         }
     }
 }

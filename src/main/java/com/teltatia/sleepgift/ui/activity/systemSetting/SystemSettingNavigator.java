@@ -9,6 +9,8 @@ public interface SystemSettingNavigator {
 
     void onPermissionClick();
 
+    void confirmLogout();
+
     void logout();
 
     void destroyAccount();

@@ -21,7 +21,14 @@ public class SystemSettingViewModel extends BaseViewModel<SystemSettingNavigator
         getNavigator().onPermissionClick();
     }
 
+    /**
+     * Asks first; the server session ends only once the user confirms (onLogOutConfirm).
+     */
     public void onLogOutClick() {
+        getNavigator().confirmLogout();
+    }
+
+    public void onLogOutConfirm() {
         // Kept in the composite disposable so the request can be disposed along with the view
         // model; results are delivered on the UI scheduler.
         getCompositeDisposable().add(getDataManager()
@@ -29,7 +36,7 @@ public class SystemSettingViewModel extends BaseViewModel<SystemSettingNavigator
                 .subscribeOn(getSchedulerProvider().io())
                 .observeOn(getSchedulerProvider().ui())
                 .subscribe(commonBean -> {
-                    // An ok of 1 opens the confirmation dialog; any other value toasts the server
+                    // An ok of 1 ends the local session too; any other value toasts the server
                     // message and changes nothing.
                     if (commonBean.getOk() == 1) {
                         getNavigator().logout();
@@ -43,8 +50,8 @@ public class SystemSettingViewModel extends BaseViewModel<SystemSettingNavigator
         );
     }
     /**
-     * Uses the same logout call as onLogOutClick, but on success it clears data and exits without
-     * asking first.
+     * Uses the same logout call as onLogOutConfirm, and on success clears data and exits the same
+     * way, without asking first.
      */
     public void onDestroyAccountClick() {
         getCompositeDisposable().add(getDataManager()

@@ -183,9 +183,8 @@ public class VipPrivilegeActivity extends BaseActivity<ActivityVipPrivilegeBindi
                 .subscribe(new Observer<WeChatPayEvent>() {
                     @Override
                     public void onSubscribe(Disposable disposable) {
-                        // The subscription is added to the view model's composite disposable, so
-                        // it is disposed together with the view model's other requests.
-                        vipPrivilegeViewModel.getCompositeDisposable().add(disposable);
+                        // The subscription ends with this screen (onDestroy).
+                        mBusDisposable.add(disposable);
                     }
 
                     @Override
@@ -279,12 +278,12 @@ public class VipPrivilegeActivity extends BaseActivity<ActivityVipPrivilegeBindi
             }
         };
         activityVipPrivilegeBinding.vip.tvVipContent.setText(Html.fromHtml("1、0.5元秒杀商品专区，VIP享4折，每次秒杀节省￥0.3元，全年轻松可省<big><font color='#E7CCA8'>￥219元</font></big><br>" +
-                "2、9.9元包邮专区每天购物返现金额翻倍，每次多奖励<img src='2131492914'/>2000，全年可得<big><font color='#E7CCA8'><img src='2131492914'/>1460000≈￥146元</font></big></br>" +
-                "<br>3、VIP特价专区只限VIP购买，全国免邮，全场1折起，同时享购物返现，每天第1单奖<img src='2131492914'/>2000，全年购物省钱又赚钱，价值<big><font color='#E7CCA8'>3798元</font></big></br>" +
+                "2、9.9元包邮专区每天购物返现金额翻倍，每次多奖励<img src='" + R.mipmap.vip_coin + "'/>2000，全年可得<big><font color='#E7CCA8'><img src='" + R.mipmap.vip_coin + "'/>1460000≈￥146元</font></big></br>" +
+                "<br>3、VIP特价专区只限VIP购买，全国免邮，全场1折起，同时享购物返现，每天第1单奖<img src='" + R.mipmap.vip_coin + "'/>2000，全年购物省钱又赚钱，价值<big><font color='#E7CCA8'>3798元</font></big></br>" +
                 "<br>4、VIP首次在平台任意购买2单（含秒杀、9.9元包邮和VIP特价专区商品）返<big><font color='#E7CCA8'>￥10元</font></big>红包补贴。奖励可重复拿!</br>" +
-                "<br>5、VIP每日签到翻三倍，多年可得<img src='2131492914'/>15600，全年签到赚<big><font color='#E7CCA8'>￥1.56元</font></big></br>" +
-                "<br>6、VIP会员每日早起、午休、早睡打卡红包翻三倍，全年可得<img src='2131492914'/>328500，全年可赚<big><font color='#E7CCA8'>￥32.85元</font></big>。</br>" +
-                "<br>7、VIP会员邀请的好友升级VIP，每个奖<img src='2131492914'/>400000≈￥40元，100个可赚<big><font color='#E7CCA8'>￥4000元</font></big></br>" +
+                "<br>5、VIP每日签到翻三倍，多年可得<img src='" + R.mipmap.vip_coin + "'/>15600，全年签到赚<big><font color='#E7CCA8'>￥1.56元</font></big></br>" +
+                "<br>6、VIP会员每日早起、午休、早睡打卡红包翻三倍，全年可得<img src='" + R.mipmap.vip_coin + "'/>328500，全年可赚<big><font color='#E7CCA8'>￥32.85元</font></big>。</br>" +
+                "<br>7、VIP会员邀请的好友升级VIP，每个奖<img src='" + R.mipmap.vip_coin + "'/>400000≈￥40元，100个可赚<big><font color='#E7CCA8'>￥4000元</font></big></br>" +
                 "<br>8、VIP会员专享客户一对一服务</br>" +
                 "<br>9、VIP会员提现不限次数，不设限制，没有广告</br>", imgGetter, null));
     }
@@ -401,7 +400,7 @@ public class VipPrivilegeActivity extends BaseActivity<ActivityVipPrivilegeBindi
                 if (AppConfig.isAndroidReview) {
                     activityVipPrivilegeBinding.tvVipGoodsIntro.setText("只限VIP会员，享折扣+免邮");
                 } else {
-                    activityVipPrivilegeBinding.tvVipGoodsIntro.setText(Html.fromHtml(dataBean.getSleep_intro_info().getLeft_intro() + "<img src='2131492958'/>" + dataBean.getSleep_intro_info().getRight_intro(), imgGetter, null));
+                    activityVipPrivilegeBinding.tvVipGoodsIntro.setText(Html.fromHtml(dataBean.getSleep_intro_info().getLeft_intro() + "<img src='" + R.mipmap.reward_coin + "'/>" + dataBean.getSleep_intro_info().getRight_intro(), imgGetter, null));
                 }
 
             } else {

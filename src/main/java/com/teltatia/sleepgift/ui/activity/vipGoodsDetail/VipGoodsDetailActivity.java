@@ -171,24 +171,24 @@ public class VipGoodsDetailActivity extends BaseActivity<ActivityVipGoodsDetailB
 
     /**
      * The indices point into the style and size lists. Each title and id goes in only when its
-     * list is non-empty, so the pay screen gets only the keys that apply. goods_type is always 3
+     * list is present and non-empty, so the pay screen gets only the keys that apply. goods_type is always 3
      * from this screen.
      */
     private void toGoodsPay(int styleIndex, int sizeIndex){
         Bundle bundle = new Bundle();
-        if (vipGoodsData.getStyle_list().size() > 0){
+        if (vipGoodsData.getStyle_list() != null && vipGoodsData.getStyle_list().size() > 0){
             bundle.putString("styles",vipGoodsData.getStyle_list().get(styleIndex).getTitle());
         }
-        if (vipGoodsData.getSize_list().size() > 0){
+        if (vipGoodsData.getSize_list() != null && vipGoodsData.getSize_list().size() > 0){
             bundle.putString("sizes",vipGoodsData.getSize_list().get(sizeIndex).getTitle());
         }
 
         //style_id  size_id
 
-        if (vipGoodsData.getStyle_list().size() > 0){
+        if (vipGoodsData.getStyle_list() != null && vipGoodsData.getStyle_list().size() > 0){
             bundle.putString("style_id",String.valueOf(vipGoodsData.getStyle_list().get(styleIndex).getStyle_id()));
         }
-        if (vipGoodsData.getSize_list().size() > 0){
+        if (vipGoodsData.getSize_list() != null && vipGoodsData.getSize_list().size() > 0){
             bundle.putString("size_id",String.valueOf(vipGoodsData.getSize_list().get(sizeIndex).getSize_id()));
         }
 

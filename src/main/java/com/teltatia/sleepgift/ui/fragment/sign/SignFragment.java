@@ -279,6 +279,8 @@ public class SignFragment extends BaseFragment<FragmentSignBinding, SignViewMode
             // Returning earlier shows a retry dialog instead.
             if (jump_count_down >= 15) {
                 signViewModel.finishDailyTask(jump_type);
+                // The timer has fired; cancelling ends its thread before a new jump makes another.
+                timer.cancel();
             } else {
                 CommonUseDialog commonUseDialog = new CommonUseDialog(mContext);
                 mDialog.setDialog(commonUseDialog);

@@ -282,8 +282,9 @@ public class SleepFragment extends BaseFragment<FragmentSleepBinding, SleepViewM
     public void updateData() {
         sleepViewModel.getSleepInfo();
 
-        // Resets the free-postage list to page 1 of category id 0, together with the sleep info.
-        sleepViewModel.getFreeList(1, 0);
+        // Reloads page 1 of the selected free-postage category (id 0 before the first list
+        // arrives), together with the sleep info.
+        sleepViewModel.getFreeList(1, curFreeCategoryId);
     }
 
     @Override
@@ -331,10 +332,10 @@ public class SleepFragment extends BaseFragment<FragmentSleepBinding, SleepViewM
             if (sleepInfo.getHead_gold_coin() > myGoldCoin) {
                 ValueAnimator valueAnimator = ValueAnimator.ofInt(myGoldCoin, sleepInfo.getHead_gold_coin());
                 valueAnimator.setDuration(1000);
-                valueAnimator.addUpdateListener(valueAnimator1 -> fragmentSleepBinding.tvSleepChat.setText(Html.fromHtml(sleepInfo.getHead_title() + "<img src='2131492883'/>" + valueAnimator1.getAnimatedValue().toString() + "≈" + sleepInfo.getHead_about_money(), imageGetter, null)));
+                valueAnimator.addUpdateListener(valueAnimator1 -> fragmentSleepBinding.tvSleepChat.setText(Html.fromHtml(sleepInfo.getHead_title() + "<img src='" + R.mipmap.gold_coin + "'/>" + valueAnimator1.getAnimatedValue().toString() + "≈" + sleepInfo.getHead_about_money(), imageGetter, null)));
                 valueAnimator.start();
             } else {
-                fragmentSleepBinding.tvSleepChat.setText(Html.fromHtml(sleepInfo.getHead_title() + "<img src='2131492883'/>" + sleepInfo.getHead_gold_coin() + "≈" + sleepInfo.getHead_about_money(), imageGetter, null));
+                fragmentSleepBinding.tvSleepChat.setText(Html.fromHtml(sleepInfo.getHead_title() + "<img src='" + R.mipmap.gold_coin + "'/>" + sleepInfo.getHead_gold_coin() + "≈" + sleepInfo.getHead_about_money(), imageGetter, null));
             }
 
             // This must follow the comparison above, since that comparison needs the previous
@@ -362,7 +363,10 @@ public class SleepFragment extends BaseFragment<FragmentSleepBinding, SleepViewM
 
         //显示秒杀列表
         seckillCountDownTimes = sleepDataBean.getSeckill_count_down_times();
-        mHandler.sendEmptyMessage(0);
+        // A countdown of zero (no seckill running) starts no ticks, so it refetches nothing.
+        if (seckillCountDownTimes > 0) {
+            mHandler.sendEmptyMessage(0);
+        }
         List<SleepDetailBean.DataBean.SeckillListBean> seckill_list = sleepDataBean.getSeckill_list();
         seckillItemFragmentList.clear();
         if (seckill_list != null && seckill_list.size() > 0) {
@@ -403,8 +407,8 @@ public class SleepFragment extends BaseFragment<FragmentSleepBinding, SleepViewM
                 tv_seckill_status.setText(seckill_list.get(i).getStatus_title());
                 fragmentSleepBinding.tablayoutSeckill.getTabAt(i).setCustomView(view);
             }
-            // Opens on the second slot (index 1), not the first.
-            fragmentSleepBinding.tablayoutSeckill.selectTab(fragmentSleepBinding.tablayoutSeckill.getTabAt(1));
+            // Opens on the second slot (index 1), not the first, when there is one.
+            fragmentSleepBinding.tablayoutSeckill.selectTab(fragmentSleepBinding.tablayoutSeckill.getTabAt(seckill_list.size() > 1 ? 1 : 0));
         }
 
         //显示免费包邮header
@@ -426,11 +430,11 @@ public class SleepFragment extends BaseFragment<FragmentSleepBinding, SleepViewM
 
         // The hint is clickable only in the else branch, where it opens FreeGoodsExpandActivity.
         if (is_show_exchange_back) {
-
+            fragmentSleepBinding.tvFreePostageHint.setOnClickListener(null);
             if (AppConfig.isAndroidReview) {
                 fragmentSleepBinding.tvFreePostageHint.setText("");
             } else {
-                fragmentSleepBinding.tvFreePostageHint.setText(Html.fromHtml("买完奖励<img src='2131492958'/>2000" + "≈" + "￥0.2元" + "<font color='#DC8100'>" + "(VIP翻倍)" + "</font>", imageGetter, null));
+                fragmentSleepBinding.tvFreePostageHint.setText(Html.fromHtml("买完奖励<img src='" + R.mipmap.reward_coin + "'/>2000" + "≈" + "￥0.2元" + "<font color='#DC8100'>" + "(VIP翻倍)" + "</font>", imageGetter, null));
             }
         } else {
             fragmentSleepBinding.tvFreePostageHint.setText("点击逛逛平台补贴免邮商品>>");
@@ -488,7 +492,7 @@ public class SleepFragment extends BaseFragment<FragmentSleepBinding, SleepViewM
 
     @Override
     public void sleepClockSuccess(SleepClockBean.DataBean sleepClockData) {
-        if (UserInfoUtils.getLoginData() != null) {
+        if (UserInfoUtils.getLoginData() != null && sleepClockData != null) {
             // The clock-in response carries coin totals as strings, and parseInt throws on any
             // value that is not an integer. The login data is updated before updateData refetches.
             UserInfoUtils.getLoginData().setGold_coin(Integer.parseInt(sleepClockData.getGold_coin()));
