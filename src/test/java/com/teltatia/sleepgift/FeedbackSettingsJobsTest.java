@@ -32,7 +32,6 @@ import org.robolectric.shadows.ShadowToast;
 
 import java.io.ByteArrayInputStream;
 import java.io.InputStream;
-import java.net.HttpURLConnection;
 import java.net.URL;
 import java.nio.charset.StandardCharsets;
 import java.util.Arrays;
@@ -86,11 +85,12 @@ public class FeedbackSettingsJobsTest extends JobTestBase {
         assertFalse(shown.contains("暂无反馈记录"));
         assertEquals("no reply yet", View.GONE, screen.findViewById(R.id.ll_service_back).getVisibility());
         assertEquals(View.VISIBLE, screen.findViewById(R.id.iv_feedback_img).getVisibility());
-        try (InputStream in = new URL(FeedbackSettingsJobsTest.<FeedbackListAdapter>adapter(list, "feedbackListAdapter").mData.get(0).getImg_url()).openStream()) {
+        FeedbackListAdapter listed = adapter(list, "feedbackListAdapter");
+        try (InputStream in = new URL(listed.mData.get(0).getImg_url()).openStream()) {
             assertArrayEquals(picture, in.readAllBytes());
         }
 
-        assertTrue(server.replyFeedback("" + FeedbackSettingsJobsTest.<FeedbackListAdapter>adapter(list, "feedbackListAdapter").mData.get(0).getId(), "已修复，请更新闹钟设置"));
+        assertTrue(server.replyFeedback("" + listed.mData.get(0).getId(), "已修复，请更新闹钟设置"));
         main.switchTab(2);
         waitFor("new reply flagged on My tab", () -> feedbackBadge(main) == View.VISIBLE);
         View again = openScreen(FeedbackListActivity.class, toList).getWindow().getDecorView();
@@ -150,7 +150,7 @@ public class FeedbackSettingsJobsTest extends JobTestBase {
     }
 
     @Test
-    public void cancelledLogoutKeepsTheSessionAndRefusedCallsChangeNothing() throws Exception {
+    public void cancelledLogoutKeepsTheSessionAndRefusedCallsChangeNothing() {
         silentLogin();
         bindWeChat();
         String token = UserInfoUtils.getLoginData().getLogin_access_token();
@@ -165,9 +165,7 @@ public class FeedbackSettingsJobsTest extends JobTestBase {
         assertEquals("the server session stays", token, serverUser().get("login_access_token").getAsString());
 
         // The session ends elsewhere; a confirmed logout is then refused and changes nothing.
-        HttpURLConnection logout = (HttpURLConnection) new URL(server.baseUrl() + "login/logout").openConnection();
-        logout.setRequestProperty("ua", settings.getViewModel().getDataManager().getApiHeader().getProtectedApiHeader().getApiHeadValue());
-        assertEquals(200, logout.getResponseCode());
+        assertEquals(1, settings.getViewModel().getDataManager().doServerLogoutApiCall().blockingFirst().getOk());
         settings.getViewDataBinding().llExit.performClick();
         waitFor("confirm dialog", () -> confirmDialog() != null);
         confirmDialog().findViewById(R.id.tv_right).performClick();

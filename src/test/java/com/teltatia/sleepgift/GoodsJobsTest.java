@@ -14,6 +14,7 @@ import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.test.platform.app.InstrumentationRegistry;
 
 import com.google.android.material.tabs.TabLayout;
 import com.google.gson.Gson;
@@ -26,21 +27,19 @@ import com.teltatia.sleepgift.ui.activity.goodsOrder.GoodsOrderActivity;
 import com.teltatia.sleepgift.ui.activity.goodspay.GoodsPayActivity;
 import com.teltatia.sleepgift.ui.activity.main.MainActivity;
 import com.teltatia.sleepgift.ui.activity.seckillgoodsdetail.SeckillGoodsDetailActivity;
+import com.teltatia.sleepgift.ui.base.BaseAdapter;
+import com.teltatia.sleepgift.ui.base.BaseViewHolder;
 import com.teltatia.sleepgift.ui.dialog.CommonUseDialog;
 import com.teltatia.sleepgift.ui.dialog.ComplexGoodsStyleDialog;
 import com.teltatia.sleepgift.ui.dialog.GoodsStyleDialog;
 import com.teltatia.sleepgift.ui.dialog.PayWayDialog;
 import com.teltatia.sleepgift.ui.fragment.SeckillItemFragment;
 import com.teltatia.sleepgift.ui.fragment.my.MyFragment;
-import com.teltatia.sleepgift.ui.base.BaseAdapter;
-import com.teltatia.sleepgift.ui.base.BaseViewHolder;
 import com.teltatia.sleepgift.ui.fragment.sleep.SleepFragment;
 import com.teltatia.sleepgift.utils.pay.AlipayUtil;
 
 import org.junit.Before;
 import org.junit.Test;
-import androidx.test.platform.app.InstrumentationRegistry;
-
 import org.robolectric.Robolectric;
 import org.robolectric.android.controller.ActivityController;
 

@@ -120,16 +120,15 @@ public class SystemSettingActivity extends BaseActivity<ActivitySystemSettingBin
 
     @Override
     public void logout() {
-        // Reached only after the confirmed server logout succeeded. The push alias is deleted
-        // before AppExit ends the process.
-        systemSettingViewModel.getDataManager().clearSp();
-        MobPush.deleteAlias();
-        AppManager.getAppManager().AppExit();
+        // Reached only after the confirmed server logout succeeded; ends the local session the
+        // same way as destroyAccount.
+        destroyAccount();
     }
 
     @Override
     public void destroyAccount() {
-        // Local data is cleared before the process exits, so the next start finds no session.
+        // Local data is cleared before the process exits, so the next start finds no session. The
+        // push alias is deleted before AppExit ends the process.
         systemSettingViewModel.getDataManager().clearSp();
         MobPush.deleteAlias();
         AppManager.getAppManager().AppExit();
