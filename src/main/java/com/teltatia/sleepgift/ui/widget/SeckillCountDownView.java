@@ -47,10 +47,7 @@ public class SeckillCountDownView extends LinearLayout {
     }
 
     public SeckillCountDownView(Context context, AttributeSet attrs, int defStyleAttr) {
-        super(context, attrs, defStyleAttr);
-        mContext = context;
-        LayoutInflater.from(context).inflate(R.layout.view_seckill_count_dowm,this,true);
-        init();
+        this(context, attrs, defStyleAttr, 0);
     }
 
     public SeckillCountDownView(Context context, AttributeSet attrs, int defStyleAttr, int defStyleRes) {
