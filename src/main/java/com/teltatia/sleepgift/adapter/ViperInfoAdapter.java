@@ -51,9 +51,8 @@ public class ViperInfoAdapter extends BaseAdapter<VipDetailBean.DataBean.UserLis
             // resource id. A non-numeric src throws NumberFormatException.
             @Override
             public Drawable getDrawable(String arg0) {
-                Drawable drawable = null;
                 int i = Integer.parseInt(arg0);
-                drawable = CommonUtils.getResources().getDrawable(i);
+                Drawable drawable = CommonUtils.getResources().getDrawable(i);
                 // Html draws an image span only within its bounds, so they are set to the
                 // drawable's own size.
                 drawable.setBounds(0, 0, drawable.getIntrinsicWidth(), drawable.getIntrinsicHeight());
