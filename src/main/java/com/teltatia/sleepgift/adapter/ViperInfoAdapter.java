@@ -40,7 +40,7 @@ public class ViperInfoAdapter extends BaseAdapter<VipDetailBean.DataBean.UserLis
 
     @Override
     public void onBindVH(ViperInfoViewHolder holder, VipDetailBean.DataBean.UserListBean data, int position, int type) {
-        int type1 = data.getType();
+        int infoType = data.getType();
         String type_value = data.getType_value();
         holder.mBinding.tvViperName.setText(data.getName());
         //加载头像
@@ -50,9 +50,9 @@ public class ViperInfoAdapter extends BaseAdapter<VipDetailBean.DataBean.UserLis
             // Each img src in the markup below is parsed as an int and loaded as a drawable
             // resource id. A non-numeric src throws NumberFormatException.
             @Override
-            public Drawable getDrawable(String arg0) {
-                int i = Integer.parseInt(arg0);
-                Drawable drawable = CommonUtils.getResources().getDrawable(i);
+            public Drawable getDrawable(String source) {
+                int resId = Integer.parseInt(source);
+                Drawable drawable = CommonUtils.getResources().getDrawable(resId);
                 // Html draws an image span only within its bounds, so they are set to the
                 // drawable's own size.
                 drawable.setBounds(0, 0, drawable.getIntrinsicWidth(), drawable.getIntrinsicHeight());
@@ -62,7 +62,7 @@ public class ViperInfoAdapter extends BaseAdapter<VipDetailBean.DataBean.UserLis
         // Types 1 to 4 build markup with an inline icon and a colored amount. For example,
         // type_value "3元" with about_money 3 renders "3元≈￥3元" in color. type_value and about_money
         // go into markup, so any tags in them are interpreted. Types 5 to 7 set plain text.
-        switch (type1){
+        switch (infoType){
             case 1:
                 holder.mBinding.tvViperContent.setText(Html
                                 .fromHtml("刚刚升级VIP返约<img src='" + R.mipmap.vip_coin + "'/>"
