@@ -34,7 +34,7 @@ public class GoodsOrderAdapter extends BaseAdapter<GoodsOrderBean.DataBean.Order
     }
 
     @Override
-    public void onBindVH(GoodsOrderViewHolder holder, GoodsOrderBean.DataBean.OrderListBean bean, int position, int dataPosition) {
+    public void onBindVH(GoodsOrderViewHolder holder, GoodsOrderBean.DataBean.OrderListBean bean, int position, int itemType) {
         bean.getGoods_id();
         String payOrderId = bean.getPay_order_id();
         String goodsType = bean.getGoods_type();

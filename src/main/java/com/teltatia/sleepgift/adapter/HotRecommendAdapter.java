@@ -29,7 +29,7 @@ public class HotRecommendAdapter extends BaseAdapter<FreeGoodsDetailBean.DataBea
     }
 
     @Override
-    public void onBindVH(HotRecommendViewHolder holder, FreeGoodsDetailBean.DataBean.RecommendListBean bean, int position, int dataPosition) {
+    public void onBindVH(HotRecommendViewHolder holder, FreeGoodsDetailBean.DataBean.RecommendListBean bean, int position, int itemType) {
         bean.getGoods_id();
         String goodsImg = bean.getPhoto_url();
         String goodsTitle = bean.getName();

@@ -27,7 +27,7 @@ public class NewTaskAdapter extends BaseAdapter<SleepPageInfoBean.DataBean.NewLi
     }
 
     @Override
-    public void onBindVH(NewTaskViewHolder holder, SleepPageInfoBean.DataBean.NewListBean bean, int position, int dataPosition) {
+    public void onBindVH(NewTaskViewHolder holder, SleepPageInfoBean.DataBean.NewListBean bean, int position, int itemType) {
         holder.mBinding.tvTaskTitle.setText(bean.getTitle());
         holder.mBinding.tvTaskContent.setText(bean.getDesc());
 

@@ -35,7 +35,7 @@ public class SeckillGoodsAdapter extends BaseAdapter<SleepDetailBean.DataBean.Se
     }
 
     @Override
-    public void onBindVH(SeckillGoodsViewHolder holder, SleepDetailBean.DataBean.SeckillListBean.GoodsListBean bean, int position, int dataPosition) {
+    public void onBindVH(SeckillGoodsViewHolder holder, SleepDetailBean.DataBean.SeckillListBean.GoodsListBean bean, int position, int itemType) {
 
         ImageLoaderManager.loadImage(mContext, bean.getPhoto_url(), holder.mBinding.ivSeckillGoodsImg);
         holder.mBinding.ivSeckillGoodsName.setText(bean.getName());

@@ -29,7 +29,7 @@ public class SignAdapter extends BaseAdapter<SignBean, SignAdapter.SignViewHolde
     }
 
     @Override
-    public void onBindVH(SignViewHolder holder, SignBean bean, int position, int dataPosition) {
+    public void onBindVH(SignViewHolder holder, SignBean bean, int position, int itemType) {
         //id是将要展示的第几天
         //is_signed是否签到
         int id = bean.getId();
