@@ -29,9 +29,9 @@ public class WithdrawMoneyAdapter extends BaseAdapter<WithdrawMoneyBean, Withdra
 
     @Override
     public WithdrawMoneyViewHolder getVH(ViewGroup parent, int viewType) {
-         ItemWithdrawMoneyBinding itemPayWayBinding = ItemWithdrawMoneyBinding.inflate(LayoutInflater.from(mContext),
+         ItemWithdrawMoneyBinding itemWithdrawMoneyBinding = ItemWithdrawMoneyBinding.inflate(LayoutInflater.from(mContext),
                 parent, false);
-        return new WithdrawMoneyViewHolder(itemPayWayBinding);
+        return new WithdrawMoneyViewHolder(itemWithdrawMoneyBinding);
     }
 
     @Override
