@@ -76,7 +76,7 @@ public interface ApiService {
     @POST("login/code")
     Observable<LoginBean> onLogin(@Header("ua") String ua, @Field("timeStamp") String timeStamp,
                                   @Field("sign") String sign, @Field("uuid") String uuid,
-                                  @Field("userId") String openId, @Field("pName") String parentId,
+                                  @Field("userId") String userId, @Field("pName") String pName,
                                   @Field("channel") String source);
 
     /**
@@ -318,7 +318,7 @@ public interface ApiService {
 
     @FormUrlEncoded
     @POST
-    Observable<CommonBean> GetClockIn(@Url String url, @Header("ua") String ua, @Field("clock_date") int dateSum);
+    Observable<CommonBean> GetClockIn(@Url String url, @Header("ua") String ua, @Field("clock_date") int clockDate);
 
     /**
      * Every map entry becomes a form field. Retrofit throws if a key or value is null, so callers
@@ -348,7 +348,7 @@ public interface ApiService {
      */
     @GET("test/get")
     @Headers({"ua:a|系统版本号|客户端版本号|包名|设备id|屏幕宽|屏幕高|是否越狱|登录用户UID|当前时间戳|sign|accessToken|手机品牌名"})
-    Call<LoginBean> getTestInfo(@Header("ua") String a, @Query("userid") String id, @Query("name") String b);
+    Call<LoginBean> getTestInfo(@Header("ua") String ua, @Query("userid") String id, @Query("name") String name);
 
     /**
      * 获取评论奖励
