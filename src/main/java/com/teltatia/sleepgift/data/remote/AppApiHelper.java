@@ -689,7 +689,7 @@ public class AppApiHelper implements ApiHelper {
                 break;
         }
         map.put("clock_date", url);
-        return RetrofitUtils.getRetrofitApi().create(ApiService.class).getGetClockMachInfo(
+        return RetrofitUtils.getRetrofitApi().create(ApiService.class).getClockMatchInfo(
                 url,
                 mApiHeader.getProtectedApiHeader().getApiHeadValue()
         );

@@ -329,7 +329,7 @@ public interface ApiService {
     Observable<ClockRecordBean> GetClockRecord(@Url String url, @Header("ua") String ua, @FieldMap Map<String, String> params);
 
     @POST
-    Observable<ClockMatchInfoBean> getGetClockMachInfo(@Url String url, @Header("ua") String ua);
+    Observable<ClockMatchInfoBean> getClockMatchInfo(@Url String url, @Header("ua") String ua);
 
     @POST("disk/infos")
     Observable<LuckyWheelInfoBean> getLuckyWheelInfo(@Header("ua") String ua);
