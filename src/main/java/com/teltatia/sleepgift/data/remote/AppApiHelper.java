@@ -149,7 +149,7 @@ public class AppApiHelper implements ApiHelper {
      * @return
      */
     @Override
-    public Observable<LoginBean> doServerOnLoginApiCall(final String uuid, final Long currentUserId, final String currentAccessToken, String devicesName) {
+    public Observable<LoginBean> doServerOnLoginApiCall(final String uuid, final Long currentUserId, final String currentAccessToken, String appVersionName) {
 
         // The same timestamp-then-sign pattern as the uuid call, with the same signature layout.
         // The second request is the login itself.
@@ -335,14 +335,14 @@ public class AppApiHelper implements ApiHelper {
     /**
      * 提现请求
      *
-     * @param extractType
      * @param payType
+     * @param extractId
      * @return
      */
     @Override
-    public Observable<ExtractMoneyBean> doServerExtractMoneyApiCall(int extractType, int payType) {
+    public Observable<ExtractMoneyBean> doServerExtractMoneyApiCall(int payType, int extractId) {
         // Both integers are sent as their decimal text.
-        return RetrofitUtils.getRetrofitApi().create(ApiService.class).extractMoney(mApiHeader.getProtectedApiHeader().getApiHeadValue(), String.valueOf(extractType), String.valueOf(payType));
+        return RetrofitUtils.getRetrofitApi().create(ApiService.class).extractMoney(mApiHeader.getProtectedApiHeader().getApiHeadValue(), String.valueOf(payType), String.valueOf(extractId));
     }
 
     /**
@@ -384,13 +384,13 @@ public class AppApiHelper implements ApiHelper {
      * 继续支付(二次预付款)
      *
      * @param orderId
-     * @param id
+     * @param payType
      * @return
      */
     @Override
-    public Observable<GoodsPayBean> doServerSecondOrderApiCall(String orderId, int id) {
+    public Observable<GoodsPayBean> doServerSecondOrderApiCall(String orderId, int payType) {
         // The order id is sent unchanged. The second value is converted to decimal text.
-        return RetrofitUtils.getRetrofitApi().create(ApiService.class).secondOrder(mApiHeader.getProtectedApiHeader().getApiHeadValue(), orderId, String.valueOf(id));
+        return RetrofitUtils.getRetrofitApi().create(ApiService.class).secondOrder(mApiHeader.getProtectedApiHeader().getApiHeadValue(), orderId, String.valueOf(payType));
 
     }
 
@@ -453,12 +453,12 @@ public class AppApiHelper implements ApiHelper {
     /**
      * 绑定邀请码
      *
-     * @param code2
+     * @param code
      * @return
      */
     @Override
-    public Observable<CommonBean> doServerBindInviteApiCall(String code2) {
-        return RetrofitUtils.getRetrofitApi().create(ApiService.class).bindInvite(mApiHeader.getProtectedApiHeader().getApiHeadValue(), code2);
+    public Observable<CommonBean> doServerBindInviteApiCall(String code) {
+        return RetrofitUtils.getRetrofitApi().create(ApiService.class).bindInvite(mApiHeader.getProtectedApiHeader().getApiHeadValue(), code);
     }
 
     /**
@@ -580,12 +580,12 @@ public class AppApiHelper implements ApiHelper {
     /**
      * 获取邀请码
      *
-     * @param page
+     * @param type
      * @return
      */
     @Override
-    public Observable<GetCodeBean> doServerGetCodeApiCall(int page) {
-        return RetrofitUtils.getRetrofitApi().create(ApiService.class).getCode(mApiHeader.getProtectedApiHeader().getApiHeadValue(), String.valueOf(page));
+    public Observable<GetCodeBean> doServerGetCodeApiCall(int type) {
+        return RetrofitUtils.getRetrofitApi().create(ApiService.class).getCode(mApiHeader.getProtectedApiHeader().getApiHeadValue(), String.valueOf(type));
     }
 
     /**
@@ -601,12 +601,12 @@ public class AppApiHelper implements ApiHelper {
     /**
      * 购买会员
      *
-     * @param vipType
+     * @param payType
      * @return
      */
     @Override
-    public Observable<VipOrderBean> doServerBuyVipApiCall(int vipType) {
-        return RetrofitUtils.getRetrofitApi().create(ApiService.class).buyVip(mApiHeader.getProtectedApiHeader().getApiHeadValue(), String.valueOf(vipType));
+    public Observable<VipOrderBean> doServerBuyVipApiCall(int payType) {
+        return RetrofitUtils.getRetrofitApi().create(ApiService.class).buyVip(mApiHeader.getProtectedApiHeader().getApiHeadValue(), String.valueOf(payType));
     }
 
     /**
@@ -732,11 +732,11 @@ public class AppApiHelper implements ApiHelper {
      * 查询未打卡任意记录
      *
      * @param type     类型（1-天天习惯匹配  2-五天挑战 3-十天挑战）
-     * @param pay_type 支付方式
+     * @param page
      * @return
      */
     @Override
-    public Observable<ClockRecordBean> doServerGetClockRecordApiCall(int type, int pay_type) {
+    public Observable<ClockRecordBean> doServerGetClockRecordApiCall(int type, int page) {
         // The same type-to-path mapping, with the log paths. Types other than 1 to 3 leave url
         // empty.
         String url = "";
@@ -752,7 +752,7 @@ public class AppApiHelper implements ApiHelper {
                 url = "match/tenLog";
                 break;
         }
-        map.put("pay_type", String.valueOf(pay_type));
+        map.put("pay_type", String.valueOf(page));
         return RetrofitUtils.getRetrofitApi().create(ApiService.class).GetClockRecord(
                 url,
                 mApiHeader.getProtectedApiHeader().getApiHeadValue(),
@@ -764,12 +764,12 @@ public class AppApiHelper implements ApiHelper {
      * 打卡
      *
      * @param type    类型（1-天天习惯匹配  2-五天挑战 3-十天挑战）
-     * @param log_uid
+     * @param clockDate
      * @return
      */
     @Override
-    public Observable<CommonBean> doServerClockInApiCall(int type, int log_uid) {
-        // The same type-to-path mapping, with the clock paths. log_uid is passed through as an
+    public Observable<CommonBean> doServerClockInApiCall(int type, int clockDate) {
+        // The same type-to-path mapping, with the clock paths. clockDate is passed through as an
         // int.
         String url = "";
         switch (type) {
@@ -786,7 +786,7 @@ public class AppApiHelper implements ApiHelper {
         return RetrofitUtils.getRetrofitApi().create(ApiService.class).GetClockIn(
                 url,
                 mApiHeader.getProtectedApiHeader().getApiHeadValue(),
-                log_uid
+                clockDate
         );
     }
 
