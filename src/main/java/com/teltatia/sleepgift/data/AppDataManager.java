@@ -99,16 +99,16 @@ public class AppDataManager implements DataManager {
     }
 
     /**
-     * The user id and secret key come from the caller and are not read from preferences here.
+     * The user id and access token come from the caller and are not read from preferences here.
      */
     @Override
-    public Observable<UuidBean> doServerGetUuidApiCall(Long userId, String secretKey) {
-        return mApiHelper.doServerGetUuidApiCall(userId, secretKey);
+    public Observable<UuidBean> doServerGetUuidApiCall(Long currentUserId, String currentAccessToken) {
+        return mApiHelper.doServerGetUuidApiCall(currentUserId, currentAccessToken);
     }
 
     @Override
-    public Observable<LoginBean> doServerOnLoginApiCall(String signature, Long timestamp, String cmd, String clT) {
-        return mApiHelper.doServerOnLoginApiCall(signature, timestamp, cmd, clT);
+    public Observable<LoginBean> doServerOnLoginApiCall(String uuid, Long currentUserId, String currentAccessToken, String appVersionName) {
+        return mApiHelper.doServerOnLoginApiCall(uuid, currentUserId, currentAccessToken, appVersionName);
     }
 
     @Override
@@ -127,23 +127,23 @@ public class AppDataManager implements DataManager {
     }
 
     @Override
-    public Observable<SeckillGoodsDetailBean> doServerGetSeckillGoodsApiCall(String headers, int types) {
-        return mApiHelper.doServerGetSeckillGoodsApiCall(headers, types);
+    public Observable<SeckillGoodsDetailBean> doServerGetSeckillGoodsApiCall(String goodsId, int status) {
+        return mApiHelper.doServerGetSeckillGoodsApiCall(goodsId, status);
     }
 
     @Override
-    public Observable<FreePostageGoodsBean> doServerGetFreeListApiCall(int freeTime, int status) {
-        return mApiHelper.doServerGetFreeListApiCall(freeTime, status);
+    public Observable<FreePostageGoodsBean> doServerGetFreeListApiCall(int page, int categoryId) {
+        return mApiHelper.doServerGetFreeListApiCall(page, categoryId);
     }
 
     @Override
-    public Observable<FreeGoodsDetailBean> doServerGetFreeGoodsDetailApiCall(String postKey) {
-        return mApiHelper.doServerGetFreeGoodsDetailApiCall(postKey);
+    public Observable<FreeGoodsDetailBean> doServerGetFreeGoodsDetailApiCall(String goodsId) {
+        return mApiHelper.doServerGetFreeGoodsDetailApiCall(goodsId);
     }
 
     @Override
-    public Observable<CommonBean> doServerCommitFeedBack(String content, String img, String contact) {
-        return mApiHelper.doServerCommitFeedBack(content, img, contact);
+    public Observable<CommonBean> doServerCommitFeedBack(String content, String link, String photoName) {
+        return mApiHelper.doServerCommitFeedBack(content, link, photoName);
     }
 
     @Override
@@ -152,12 +152,12 @@ public class AppDataManager implements DataManager {
     }
 
     /**
-     * Every order field except orderType is passed as a string. Formatting amounts and counts is
+     * Every order field except payType is passed as a string. Formatting amounts and counts is
      * the caller's job.
      */
     @Override
-    public Observable<GoodsPayBean> doServerPlaceOrderApiCall(String address, String area, String buyNum, String city, String contacts, String couponAmount, String couponId, String goodsId, String integral, String mobile, String money, String payType, int orderType) {
-        return mApiHelper.doServerPlaceOrderApiCall(address, area, buyNum, city, contacts, couponAmount, couponId, goodsId, integral, mobile, money, payType, orderType);
+    public Observable<GoodsPayBean> doServerPlaceOrderApiCall(String consignee, String phoneNumber, String province, String city, String area, String fullAddress, String leaveMsg, String styles, String sizes, String goodsId, String styleId, String sizeId, int payType) {
+        return mApiHelper.doServerPlaceOrderApiCall(consignee, phoneNumber, province, city, area, fullAddress, leaveMsg, styles, sizes, goodsId, styleId, sizeId, payType);
     }
 
     @Override
@@ -166,8 +166,8 @@ public class AppDataManager implements DataManager {
     }
 
     @Override
-    public Observable<ExtractMoneyBean> doServerExtractMoneyApiCall(int aliType, int limit) {
-        return mApiHelper.doServerExtractMoneyApiCall(aliType, limit);
+    public Observable<ExtractMoneyBean> doServerExtractMoneyApiCall(int payType, int extractId) {
+        return mApiHelper.doServerExtractMoneyApiCall(payType, extractId);
     }
 
     @Override
@@ -181,13 +181,13 @@ public class AppDataManager implements DataManager {
     }
 
     @Override
-    public Observable<GoodsOrderBean> doServerGetGoodsOrderApiCall(int status, int page) {
-        return mApiHelper.doServerGetGoodsOrderApiCall(status, page);
+    public Observable<GoodsOrderBean> doServerGetGoodsOrderApiCall(int page, int orderType) {
+        return mApiHelper.doServerGetGoodsOrderApiCall(page, orderType);
     }
 
     @Override
-    public Observable<GoodsPayBean> doServerSecondOrderApiCall(String orderId, int type) {
-        return mApiHelper.doServerSecondOrderApiCall(orderId, type);
+    public Observable<GoodsPayBean> doServerSecondOrderApiCall(String orderId, int payType) {
+        return mApiHelper.doServerSecondOrderApiCall(orderId, payType);
     }
 
     @Override
@@ -196,13 +196,13 @@ public class AppDataManager implements DataManager {
     }
 
     @Override
-    public Observable<NewRewardBean> doServerFinishNewRewardApiCall(int config) {
-        return mApiHelper.doServerFinishNewRewardApiCall(config);
+    public Observable<NewRewardBean> doServerFinishNewRewardApiCall(int taskId) {
+        return mApiHelper.doServerFinishNewRewardApiCall(taskId);
     }
 
     @Override
-    public Observable<DayRewardBean> doServerFinishDailyTaskApiCall(int config) {
-        return mApiHelper.doServerFinishDailyTaskApiCall(config);
+    public Observable<DayRewardBean> doServerFinishDailyTaskApiCall(int taskId) {
+        return mApiHelper.doServerFinishDailyTaskApiCall(taskId);
     }
 
     @Override
@@ -211,13 +211,13 @@ public class AppDataManager implements DataManager {
     }
 
     @Override
-    public Observable<CommonBean> doServerBindPhoneApiCall(String code, String mobile) {
-        return mApiHelper.doServerBindPhoneApiCall(code, mobile);
+    public Observable<CommonBean> doServerBindPhoneApiCall(String phone, String verify) {
+        return mApiHelper.doServerBindPhoneApiCall(phone, verify);
     }
 
     @Override
-    public Observable<CommonBean> doServerBindInviteApiCall(String uid) {
-        return mApiHelper.doServerBindInviteApiCall(uid);
+    public Observable<CommonBean> doServerBindInviteApiCall(String code) {
+        return mApiHelper.doServerBindInviteApiCall(code);
     }
 
     @Override
@@ -256,8 +256,8 @@ public class AppDataManager implements DataManager {
     }
 
     @Override
-    public Observable<FeedbackInfoBean> doServerGetFeedbackListApiCall(int postKey) {
-        return mApiHelper.doServerGetFeedbackListApiCall(postKey);
+    public Observable<FeedbackInfoBean> doServerGetFeedbackListApiCall(int page) {
+        return mApiHelper.doServerGetFeedbackListApiCall(page);
     }
 
     @Override
@@ -271,8 +271,8 @@ public class AppDataManager implements DataManager {
     }
 
     @Override
-    public Observable<VipOrderBean> doServerBuyVipApiCall(int memberId) {
-        return mApiHelper.doServerBuyVipApiCall(memberId);
+    public Observable<VipOrderBean> doServerBuyVipApiCall(int payType) {
+        return mApiHelper.doServerBuyVipApiCall(payType);
     }
 
     @Override
@@ -281,13 +281,13 @@ public class AppDataManager implements DataManager {
     }
 
     @Override
-    public Observable<VipGoodsListBean> doServerGetVipListApiCall(int postKey) {
-        return mApiHelper.doServerGetVipListApiCall(postKey);
+    public Observable<VipGoodsListBean> doServerGetVipListApiCall(int page) {
+        return mApiHelper.doServerGetVipListApiCall(page);
     }
 
     @Override
-    public Observable<VipGoodsDetailBean> doServerGetVipGoodsDetailApiServer(String postKey) {
-        return mApiHelper.doServerGetVipGoodsDetailApiServer(postKey);
+    public Observable<VipGoodsDetailBean> doServerGetVipGoodsDetailApiServer(String goodsId) {
+        return mApiHelper.doServerGetVipGoodsDetailApiServer(goodsId);
     }
 
     @Override
@@ -301,38 +301,38 @@ public class AppDataManager implements DataManager {
     }
 
     @Override
-    public Observable<ClockMatchInfoBean> doServerGetClockMatchInfoApiCall(int bean) {
-        return mApiHelper.doServerGetClockMatchInfoApiCall(bean);
+    public Observable<ClockMatchInfoBean> doServerGetClockMatchInfoApiCall(int type) {
+        return mApiHelper.doServerGetClockMatchInfoApiCall(type);
     }
 
     @Override
-    public Observable<ClockPayBean> doServerClockPayApiCall(int orderId, int type) {
-        return mApiHelper.doServerClockPayApiCall(orderId, type);
+    public Observable<ClockPayBean> doServerClockPayApiCall(int type, int payType) {
+        return mApiHelper.doServerClockPayApiCall(type, payType);
     }
 
     @Override
-    public Observable<ClockRecordBean> doServerGetClockRecordApiCall(int howDay, int top) {
-        return mApiHelper.doServerGetClockRecordApiCall(howDay, top);
+    public Observable<ClockRecordBean> doServerGetClockRecordApiCall(int type, int page) {
+        return mApiHelper.doServerGetClockRecordApiCall(type, page);
     }
 
     @Override
-    public Observable<LoginBean> doServerGetAuthCode(String code) {
-        return mApiHelper.doServerGetAuthCode(code);
+    public Observable<LoginBean> doServerGetAuthCode(String authCode) {
+        return mApiHelper.doServerGetAuthCode(authCode);
     }
 
     @Override
-    public Observable<CommonBean> doServerClockInApiCall(int clT, int orderId) {
-        return mApiHelper.doServerClockInApiCall(clT, orderId);
+    public Observable<CommonBean> doServerClockInApiCall(int type, int clockDate) {
+        return mApiHelper.doServerClockInApiCall(type, clockDate);
     }
 
     @Override
-    public Observable<WithdrawClockBean> doServerWithdrawClockRewardApiCall(int orderId) {
-        return mApiHelper.doServerWithdrawClockRewardApiCall(orderId);
+    public Observable<WithdrawClockBean> doServerWithdrawClockRewardApiCall(int type) {
+        return mApiHelper.doServerWithdrawClockRewardApiCall(type);
     }
 
     @Override
-    public Observable<TimeStampBean> doServerToAlipayBindApiCall(String alipayName) {
-        return mApiHelper.doServerToAlipayBindApiCall(alipayName);
+    public Observable<TimeStampBean> doServerToAlipayBindApiCall(String authCode) {
+        return mApiHelper.doServerToAlipayBindApiCall(authCode);
     }
 
     /**

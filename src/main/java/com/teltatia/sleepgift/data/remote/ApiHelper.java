@@ -51,51 +51,52 @@ public interface ApiHelper {
     ApiHeader getApiHeader();
 
     /**
-     * timestamp is a boxed Long, so its type admits null; deviceId, channelId and channelName are
-     * all String and can be swapped without a compile error.
+     * currentUserId is a boxed Long, so its type admits null; uuid, currentAccessToken and
+     * appVersionName are all String and can be swapped without a compile error.
      */
     Observable<LoginBean> doServerOnLoginApiCall(
-             String deviceId,Long timestamp,String channelId, String channelName);
+             String uuid,Long currentUserId,String currentAccessToken, String appVersionName);
 
     Observable<LoginBean> doServerUpdateUserInfoApiCall();
 
 
-    Observable<LoginBean> doServerGetBindWxApiCall(String scode);
+    Observable<LoginBean> doServerGetBindWxApiCall(String code);
 
     /**
-     * The caller supplies both timestamp and sign; this interface does not compute the sign.
+     * The caller supplies both currentUserId and currentAccessToken; this interface does not
+     * compute the sign.
      */
-    Observable<UuidBean> doServerGetUuidApiCall(Long timestamp,String sign);
+    Observable<UuidBean> doServerGetUuidApiCall(Long currentUserId,String currentAccessToken);
 
     Observable<CommonBean> doServerCommitFeedBack(String content, String contact, String img_url);
 
-    Observable<FeedbackInfoBean> doServerGetFeedbackListApiCall(int type);
+    Observable<FeedbackInfoBean> doServerGetFeedbackListApiCall(int page);
 
-    Observable<FreePostageGoodsBean> doServerGetFreeListApiCall(int type, int page);
+    Observable<FreePostageGoodsBean> doServerGetFreeListApiCall(int page, int categoryId);
 
     Observable<FreeGoodsDetailBean> doServerGetFreeGoodsDetailApiCall(String goods_id);
 
-    Observable<GoodsOrderBean> doServerGetGoodsOrderApiCall(int tabType, int current_page);
+    Observable<GoodsOrderBean> doServerGetGoodsOrderApiCall(int page, int orderType);
 
 
-    Observable<GoodsPayBean> doServerSecondOrderApiCall(String order_id, int channel);
+    Observable<GoodsPayBean> doServerSecondOrderApiCall(String orderId, int payType);
 
 
-    Observable<SeckillGoodsDetailBean> doServerGetSeckillGoodsApiCall(String id,int activity_id);
+    Observable<SeckillGoodsDetailBean> doServerGetSeckillGoodsApiCall(String goodsId,int status);
 
     Observable<VipDetailBean> doServerGetVipInfoApiCall();
 
     Observable<VipGoodsListBean> doServerGetVipListApiCall(int page); //VIP商品列表
 
-    Observable<VipOrderBean> doServerBuyVipApiCall(int sku_no); //VIP购买
+    Observable<VipOrderBean> doServerBuyVipApiCall(int payType); //VIP购买
 
     /**
-     * Thirteen positional arguments, twelve of them String and only skuNo an int; swapping any two
+     * Thirteen positional arguments, twelve of them String and only payType an int; swapping any two
      * strings still compiles, so callers must follow this order exactly.
      */
-    Observable<GoodsPayBean> doServerPlaceOrderApiCall(String name, String phone, String province, String city, String region,
-                                                       String address, String extra_address, String alipayName, String alipayIdentify,
-                                                       String alipayAccount, String alipayIdentifyUrl, String goodsId, int skuNo);
+    Observable<GoodsPayBean> doServerPlaceOrderApiCall(String consignee, String phoneNumber, String province, String city, String area,
+                                                       String fullAddress, String leaveMsg, String styles, String sizes,
+                                                       String goodsId, String styleId, String sizeId, int payType);
 
     Observable<VipGoodsDetailBean> doServerGetVipGoodsDetailApiServer(String id);
 
@@ -112,11 +113,11 @@ public interface ApiHelper {
 
     Observable<ClockVideoBean> doServerClockVideoApiCall(String advId);
 
-    Observable<ClockPayBean> doServerClockPayApiCall(int type, int clockId);
+    Observable<ClockPayBean> doServerClockPayApiCall(int type, int payType);
 
     Observable<SleepClockBean> doServerSleepClockApiCall();
 
-    Observable<ExtractMoneyBean> doServerExtractMoneyApiCall(int id,int type);
+    Observable<ExtractMoneyBean> doServerExtractMoneyApiCall(int payType,int extractId);
 
     Observable<ExtractPageBean> doServerGetExtractInfoApiCall();
 
@@ -139,28 +140,28 @@ public interface ApiHelper {
     Observable<WithdrawRecordBean> doServerGetWithdrawRecordApiCall(int currentPage);
 
     /**
-     * isHistory is an int, not a boolean, so its accepted values are set by the implementation.
+     * type is an int, not an enum, so its accepted values are set by the implementation.
      */
-    Observable<ClockRecordBean> doServerGetClockRecordApiCall(int currentPage,int isHistory);
+    Observable<ClockRecordBean> doServerGetClockRecordApiCall(int type,int page);
 
     Observable<CommonBean> doServerAcquirePhoneVerifyApiCall(String phone);
 
     /**
-     * isCard is an int flag, not a boolean.
+     * clockDate is an int, not a date string.
      */
-    Observable<CommonBean> doServerClockInApiCall(int id, int isCard);
+    Observable<CommonBean> doServerClockInApiCall(int type, int clockDate);
 
     /**
-     * Unlike doServerGetCodeApiCall, type here is a String.
+     * Unlike the type of doServerGetCodeApiCall, authCode here is a String.
      */
-    Observable<LoginBean> doServerGetAuthCode(String type);
+    Observable<LoginBean> doServerGetAuthCode(String authCode);
 
     Observable<ClockMatchInfoBean> doServerGetClockMatchInfoApiCall(int matchId);
 
     /**
-     * encryptedData and iv are both String, so passing them reversed still compiles.
+     * phone and verify are both String, so passing them reversed still compiles.
      */
-    Observable<CommonBean> doServerBindPhoneApiCall(String encryptedData,String iv);
+    Observable<CommonBean> doServerBindPhoneApiCall(String phone,String verify);
 
     Observable<ConfigBaseBean> doServerGetConfigBaseApiCall();
 
@@ -172,5 +173,5 @@ public interface ApiHelper {
 
     Observable<ShareSuccessRewardBean> doServerGetShareSuccessRewardApiCall();
 
-    Observable<WithdrawClockBean> doServerWithdrawClockRewardApiCall(int clock_id);
+    Observable<WithdrawClockBean> doServerWithdrawClockRewardApiCall(int type);
 }
