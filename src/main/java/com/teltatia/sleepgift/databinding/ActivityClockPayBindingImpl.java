@@ -7,6 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import com.teltatia.sleepgift.BR;
 import com.teltatia.sleepgift.R;
 
 public class ActivityClockPayBindingImpl extends ActivityClockPayBinding implements com.teltatia.sleepgift.generated.callback.OnClickListener.Listener {
@@ -101,7 +102,7 @@ public class ActivityClockPayBindingImpl extends ActivityClockPayBinding impleme
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (1 == variableId) {
+        if (BR.clockPayViewModel == variableId) {
             setClockPayViewModel((com.teltatia.sleepgift.ui.activity.clockpay.ClockPayViewModel) variable);
         }
         else {
@@ -115,7 +116,7 @@ public class ActivityClockPayBindingImpl extends ActivityClockPayBinding impleme
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(1);
+        notifyPropertyChanged(BR.clockPayViewModel);
         super.requestRebind();
     }
 

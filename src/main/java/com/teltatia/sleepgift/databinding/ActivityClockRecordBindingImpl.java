@@ -7,6 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import com.teltatia.sleepgift.BR;
 import com.teltatia.sleepgift.R;
 
 public class ActivityClockRecordBindingImpl extends ActivityClockRecordBinding implements com.teltatia.sleepgift.generated.callback.OnClickListener.Listener {
@@ -88,7 +89,7 @@ public class ActivityClockRecordBindingImpl extends ActivityClockRecordBinding i
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (2 == variableId) {
+        if (BR.clockRecordViewModel == variableId) {
             setClockRecordViewModel((com.teltatia.sleepgift.ui.activity.clockrecord.ClockRecordViewModel) variable);
         }
         else {
@@ -102,7 +103,7 @@ public class ActivityClockRecordBindingImpl extends ActivityClockRecordBinding i
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(2);
+        notifyPropertyChanged(BR.clockRecordViewModel);
         super.requestRebind();
     }
 

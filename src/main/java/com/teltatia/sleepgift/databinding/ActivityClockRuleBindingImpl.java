@@ -7,6 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import com.teltatia.sleepgift.BR;
 import com.teltatia.sleepgift.R;
 
 public class ActivityClockRuleBindingImpl extends ActivityClockRuleBinding implements com.teltatia.sleepgift.generated.callback.OnClickListener.Listener {
@@ -77,7 +78,7 @@ public class ActivityClockRuleBindingImpl extends ActivityClockRuleBinding imple
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (3 == variableId) {
+        if (BR.clockRuleViewModel == variableId) {
             setClockRuleViewModel((com.teltatia.sleepgift.ui.activity.clockrule.ClockRuleViewModel) variable);
         }
         else {
@@ -91,7 +92,7 @@ public class ActivityClockRuleBindingImpl extends ActivityClockRuleBinding imple
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(3);
+        notifyPropertyChanged(BR.clockRuleViewModel);
         super.requestRebind();
     }
 

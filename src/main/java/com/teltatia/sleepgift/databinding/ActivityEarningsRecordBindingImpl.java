@@ -7,6 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import com.teltatia.sleepgift.BR;
 import com.teltatia.sleepgift.R;
 
 public class ActivityEarningsRecordBindingImpl extends ActivityEarningsRecordBinding implements com.teltatia.sleepgift.generated.callback.OnClickListener.Listener {
@@ -97,7 +98,7 @@ public class ActivityEarningsRecordBindingImpl extends ActivityEarningsRecordBin
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (4 == variableId) {
+        if (BR.earningsRecordViewModel == variableId) {
             setEarningsRecordViewModel((com.teltatia.sleepgift.ui.activity.record.EarningsRecordViewModel) variable);
         }
         else {
@@ -111,7 +112,7 @@ public class ActivityEarningsRecordBindingImpl extends ActivityEarningsRecordBin
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(4);
+        notifyPropertyChanged(BR.earningsRecordViewModel);
         super.requestRebind();
     }
 

@@ -7,6 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import com.teltatia.sleepgift.BR;
 import com.teltatia.sleepgift.R;
 
 /**
@@ -87,7 +88,7 @@ public class ActivityFeedbackBindingImpl extends ActivityFeedbackBinding {
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // variable id of feedbackViewModel
-        if (6 == variableId) {
+        if (BR.feedbackViewModel == variableId) {
             setFeedbackViewModel((com.teltatia.sleepgift.ui.activity.feedback.FeedbackViewModel) variable);
         }
         else {

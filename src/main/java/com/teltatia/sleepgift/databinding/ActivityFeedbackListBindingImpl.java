@@ -7,6 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import com.teltatia.sleepgift.BR;
 import com.teltatia.sleepgift.R;
 
 public class ActivityFeedbackListBindingImpl extends ActivityFeedbackListBinding {
@@ -77,7 +78,7 @@ public class ActivityFeedbackListBindingImpl extends ActivityFeedbackListBinding
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // variable id of feedbackListViewModel
-        if (5 == variableId) {
+        if (BR.feedbackListViewModel == variableId) {
             setFeedbackListViewModel((com.teltatia.sleepgift.ui.activity.feedbackListActivity.FeedbackListViewModel) variable);
         }
         else {

@@ -7,6 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import com.teltatia.sleepgift.BR;
 import com.teltatia.sleepgift.R;
 
 public class ActivityFreeGoodsDetailBindingImpl extends ActivityFreeGoodsDetailBinding implements com.teltatia.sleepgift.generated.callback.OnClickListener.Listener {
@@ -107,7 +108,7 @@ public class ActivityFreeGoodsDetailBindingImpl extends ActivityFreeGoodsDetailB
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (7 == variableId) {
+        if (BR.freeGoodsDetailViewModel == variableId) {
             setFreeGoodsDetailViewModel((com.teltatia.sleepgift.ui.activity.freegoodsdetail.FreeGoodsDetailViewModel) variable);
         }
         else {
@@ -121,7 +122,7 @@ public class ActivityFreeGoodsDetailBindingImpl extends ActivityFreeGoodsDetailB
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(7);
+        notifyPropertyChanged(BR.freeGoodsDetailViewModel);
         super.requestRebind();
     }
 

@@ -7,6 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import com.teltatia.sleepgift.BR;
 import com.teltatia.sleepgift.R;
 
 public class ActivityFreeGoodsExpandBindingImpl extends ActivityFreeGoodsExpandBinding {
@@ -76,7 +77,7 @@ public class ActivityFreeGoodsExpandBindingImpl extends ActivityFreeGoodsExpandB
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (8 == variableId) {
+        if (BR.freeGoodsExpandViewModel == variableId) {
             setFreeGoodsExpandViewModel((com.teltatia.sleepgift.ui.activity.freeGoodsExpand.FreeGoodsExpandViewModel) variable);
         }
         else {

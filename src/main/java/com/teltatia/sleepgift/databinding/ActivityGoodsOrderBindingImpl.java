@@ -7,6 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import com.teltatia.sleepgift.BR;
 import com.teltatia.sleepgift.R;
 
 public class ActivityGoodsOrderBindingImpl extends ActivityGoodsOrderBinding implements com.teltatia.sleepgift.generated.callback.OnClickListener.Listener {
@@ -104,7 +105,7 @@ public class ActivityGoodsOrderBindingImpl extends ActivityGoodsOrderBinding imp
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (9 == variableId) {
+        if (BR.goodsOrderViewModel == variableId) {
             setGoodsOrderViewModel((com.teltatia.sleepgift.ui.activity.goodsOrder.GoodsOrderViewModel) variable);
         }
         else {
@@ -118,7 +119,7 @@ public class ActivityGoodsOrderBindingImpl extends ActivityGoodsOrderBinding imp
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(9);
+        notifyPropertyChanged(BR.goodsOrderViewModel);
         super.requestRebind();
     }
 

@@ -7,6 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import com.teltatia.sleepgift.BR;
 import com.teltatia.sleepgift.R;
 
 public class ActivityGoodsPayBindingImpl extends ActivityGoodsPayBinding {
@@ -108,7 +109,7 @@ public class ActivityGoodsPayBindingImpl extends ActivityGoodsPayBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (10 == variableId) {
+        if (BR.goodsPayViewModel == variableId) {
             setGoodsPayViewModel((com.teltatia.sleepgift.ui.activity.goodspay.GoodsPayViewModel) variable);
         }
         else {

@@ -7,6 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import com.teltatia.sleepgift.BR;
 import com.teltatia.sleepgift.R;
 
 public class ActivityLuckyWheelBindingImpl extends ActivityLuckyWheelBinding implements com.teltatia.sleepgift.generated.callback.OnClickListener.Listener {
@@ -93,7 +94,7 @@ public class ActivityLuckyWheelBindingImpl extends ActivityLuckyWheelBinding imp
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (11 == variableId) {
+        if (BR.luckyWheelViewModel == variableId) {
             setLuckyWheelViewModel((com.teltatia.sleepgift.ui.activity.luckywheel.LuckyWheelViewModel) variable);
         }
         else {
@@ -107,7 +108,7 @@ public class ActivityLuckyWheelBindingImpl extends ActivityLuckyWheelBinding imp
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(11);
+        notifyPropertyChanged(BR.luckyWheelViewModel);
         super.requestRebind();
     }
 

@@ -6,6 +6,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import com.teltatia.sleepgift.BR;
 import com.teltatia.sleepgift.R;
 
 public class ActivityMainBindingImpl extends ActivityMainBinding {
@@ -61,7 +62,7 @@ public class ActivityMainBindingImpl extends ActivityMainBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (12 == variableId) {
+        if (BR.mainViewModel == variableId) {
             setMainViewModel((com.teltatia.sleepgift.ui.activity.main.MainViewModel) variable);
         }
         else {

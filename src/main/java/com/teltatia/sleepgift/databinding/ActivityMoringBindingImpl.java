@@ -7,6 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import com.teltatia.sleepgift.BR;
 import com.teltatia.sleepgift.R;
 
 public class ActivityMoringBindingImpl extends ActivityMoringBinding implements com.teltatia.sleepgift.generated.callback.OnClickListener.Listener {
@@ -151,7 +152,7 @@ public class ActivityMoringBindingImpl extends ActivityMoringBinding implements 
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (13 == variableId) {
+        if (BR.morningviewModel == variableId) {
             setMorningviewModel((com.teltatia.sleepgift.ui.activity.morning.MorningViewModel) variable);
         }
         else {
@@ -165,7 +166,7 @@ public class ActivityMoringBindingImpl extends ActivityMoringBinding implements 
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(13);
+        notifyPropertyChanged(BR.morningviewModel);
         super.requestRebind();
     }
 

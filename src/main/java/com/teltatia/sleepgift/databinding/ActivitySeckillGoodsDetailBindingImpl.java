@@ -7,6 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import com.teltatia.sleepgift.BR;
 import com.teltatia.sleepgift.R;
 
 public class ActivitySeckillGoodsDetailBindingImpl extends ActivitySeckillGoodsDetailBinding implements com.teltatia.sleepgift.generated.callback.OnClickListener.Listener {
@@ -117,7 +118,7 @@ public class ActivitySeckillGoodsDetailBindingImpl extends ActivitySeckillGoodsD
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (15 == variableId) {
+        if (BR.seckillGoodsDetailViewModel == variableId) {
             setSeckillGoodsDetailViewModel((com.teltatia.sleepgift.ui.activity.seckillgoodsdetail.SeckillGoodsDetailViewModel) variable);
         }
         else {
@@ -131,7 +132,7 @@ public class ActivitySeckillGoodsDetailBindingImpl extends ActivitySeckillGoodsD
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(15);
+        notifyPropertyChanged(BR.seckillGoodsDetailViewModel);
         super.requestRebind();
     }
 

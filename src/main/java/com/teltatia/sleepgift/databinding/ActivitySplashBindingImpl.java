@@ -6,6 +6,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import com.teltatia.sleepgift.BR;
 import com.teltatia.sleepgift.R;
 
 public class ActivitySplashBindingImpl extends ActivitySplashBinding {
@@ -59,7 +60,7 @@ public class ActivitySplashBindingImpl extends ActivitySplashBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (18 == variableId) {
+        if (BR.splashViewModel == variableId) {
             setSplashViewModel((com.teltatia.sleepgift.ui.activity.splash.SplashViewModel) variable);
         }
         else {

@@ -7,6 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import com.teltatia.sleepgift.BR;
 import com.teltatia.sleepgift.R;
 
 public class ActivitySystemSettingBindingImpl extends ActivitySystemSettingBinding implements com.teltatia.sleepgift.generated.callback.OnClickListener.Listener {
@@ -94,7 +95,7 @@ public class ActivitySystemSettingBindingImpl extends ActivitySystemSettingBindi
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (19 == variableId) {
+        if (BR.systemSettingViewModel == variableId) {
             setSystemSettingViewModel((com.teltatia.sleepgift.ui.activity.systemSetting.SystemSettingViewModel) variable);
         }
         else {
@@ -108,7 +109,7 @@ public class ActivitySystemSettingBindingImpl extends ActivitySystemSettingBindi
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(19);
+        notifyPropertyChanged(BR.systemSettingViewModel);
         super.requestRebind();
     }
 

@@ -9,6 +9,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import com.teltatia.sleepgift.BR;
 import com.teltatia.sleepgift.R;
 
 /**
@@ -109,7 +110,7 @@ public class ActivityVipGoodsDetailBindingImpl extends ActivityVipGoodsDetailBin
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (20 == variableId) {
+        if (BR.vipGoodsDetailViewModel == variableId) {
             setVipGoodsDetailViewModel((com.teltatia.sleepgift.ui.activity.vipGoodsDetail.VipGoodsDetailViewModel) variable);
         }
         else {

@@ -7,6 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import com.teltatia.sleepgift.BR;
 import com.teltatia.sleepgift.R;
 
 /**
@@ -138,7 +139,7 @@ public class ActivityVipPrivilegeBindingImpl extends ActivityVipPrivilegeBinding
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (21 == variableId) {
+        if (BR.vipPrivilegeViewModel == variableId) {
             setVipPrivilegeViewModel((com.teltatia.sleepgift.ui.activity.vip.VipPrivilegeViewModel) variable);
         }
         else {
@@ -152,8 +153,8 @@ public class ActivityVipPrivilegeBindingImpl extends ActivityVipPrivilegeBinding
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
-        // 21 is the same id that setVariable accepts for this model.
-        notifyPropertyChanged(21);
+        // BR.vipPrivilegeViewModel is the same id that setVariable accepts for this model.
+        notifyPropertyChanged(BR.vipPrivilegeViewModel);
         super.requestRebind();
     }
 

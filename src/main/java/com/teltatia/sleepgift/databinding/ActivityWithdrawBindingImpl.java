@@ -7,6 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import com.teltatia.sleepgift.BR;
 import com.teltatia.sleepgift.R;
 
 public class ActivityWithdrawBindingImpl extends ActivityWithdrawBinding {
@@ -84,7 +85,7 @@ public class ActivityWithdrawBindingImpl extends ActivityWithdrawBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (24 == variableId) {
+        if (BR.withdrawViewModel == variableId) {
             setWithdrawViewModel((com.teltatia.sleepgift.ui.activity.withdraw.WithdrawViewModel) variable);
         }
         else {

@@ -7,6 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import com.teltatia.sleepgift.BR;
 import com.teltatia.sleepgift.R;
 
 public class ActivityWithdrawRecordBindingImpl extends ActivityWithdrawRecordBinding {
@@ -74,7 +75,7 @@ public class ActivityWithdrawRecordBindingImpl extends ActivityWithdrawRecordBin
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (23 == variableId) {
+        if (BR.withdrawRecordViewModel == variableId) {
             setWithdrawRecordViewModel((com.teltatia.sleepgift.ui.activity.withdrawrecord.WithdrawRecordViewModel) variable);
         }
         else {

@@ -6,6 +6,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import com.teltatia.sleepgift.BR;
 import com.teltatia.sleepgift.R;
 
 public class FragmentMyBindingImpl extends FragmentMyBinding implements com.teltatia.sleepgift.generated.callback.OnClickListener.Listener {
@@ -119,7 +120,7 @@ public class FragmentMyBindingImpl extends FragmentMyBinding implements com.telt
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (14 == variableId) {
+        if (BR.myViewModel == variableId) {
             setMyViewModel((com.teltatia.sleepgift.ui.fragment.my.MyViewModel) variable);
         }
         else {
@@ -133,7 +134,7 @@ public class FragmentMyBindingImpl extends FragmentMyBinding implements com.telt
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(14);
+        notifyPropertyChanged(BR.myViewModel);
         super.requestRebind();
     }
 

@@ -6,6 +6,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import com.teltatia.sleepgift.BR;
 import com.teltatia.sleepgift.R;
 
 public class FragmentSignBindingImpl extends FragmentSignBinding {
@@ -102,7 +103,7 @@ public class FragmentSignBindingImpl extends FragmentSignBinding {
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // variable id of signViewModel
-        if (16 == variableId) {
+        if (BR.signViewModel == variableId) {
             setSignViewModel((com.teltatia.sleepgift.ui.fragment.sign.SignViewModel) variable);
         }
         else {

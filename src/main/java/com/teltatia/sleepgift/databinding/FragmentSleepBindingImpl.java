@@ -6,6 +6,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import com.teltatia.sleepgift.BR;
 import com.teltatia.sleepgift.R;
 import com.teltatia.sleepgift.generated.callback.OnClickListener;
 
@@ -136,7 +137,7 @@ public class FragmentSleepBindingImpl extends FragmentSleepBinding implements co
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // variable id of sleepViewModel
-        if (17 == variableId) {
+        if (BR.sleepViewModel == variableId) {
             setSleepViewModel((com.teltatia.sleepgift.ui.fragment.sleep.SleepViewModel) variable);
         }
         else {
@@ -153,7 +154,7 @@ public class FragmentSleepBindingImpl extends FragmentSleepBinding implements co
             mDirtyFlags |= 0x4L;
         }
         // Uses the same id that setVariable accepts for this variable.
-        notifyPropertyChanged(17);
+        notifyPropertyChanged(BR.sleepViewModel);
         super.requestRebind();
     }
 

@@ -7,6 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import com.teltatia.sleepgift.BR;
 import com.teltatia.sleepgift.R;
 
 public class ItemWithdrawMoneyBindingImpl extends ItemWithdrawMoneyBinding {
@@ -69,7 +70,7 @@ public class ItemWithdrawMoneyBindingImpl extends ItemWithdrawMoneyBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (22 == variableId) {
+        if (BR.withdrawMoneyViewModel == variableId) {
             setWithdrawMoneyViewModel((com.teltatia.sleepgift.ui.activity.withdraw.WithdrawMoneyViewModel) variable);
         }
         else {
@@ -83,7 +84,7 @@ public class ItemWithdrawMoneyBindingImpl extends ItemWithdrawMoneyBinding {
         synchronized(this) {
             mDirtyFlags |= 0x8L;
         }
-        notifyPropertyChanged(22);
+        notifyPropertyChanged(BR.withdrawMoneyViewModel);
         super.requestRebind();
     }
 
