@@ -122,7 +122,7 @@ public class ActivityClockRecordBindingImpl extends ActivityClockRecordBinding i
         return false;
     }
     private boolean onChangeTb(com.teltatia.sleepgift.databinding.ToolbarBinding Tb, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }

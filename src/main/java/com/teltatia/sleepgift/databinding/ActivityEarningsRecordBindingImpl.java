@@ -131,7 +131,7 @@ public class ActivityEarningsRecordBindingImpl extends ActivityEarningsRecordBin
         return false;
     }
     private boolean onChangeTb(com.teltatia.sleepgift.databinding.ToolbarBinding Tb, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }

@@ -117,7 +117,7 @@ public class ActivityFeedbackBindingImpl extends ActivityFeedbackBinding {
     }
     private boolean onChangeTb(com.teltatia.sleepgift.databinding.ToolbarBinding Tb, int fieldId) {
         // 0 is BR._all
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }

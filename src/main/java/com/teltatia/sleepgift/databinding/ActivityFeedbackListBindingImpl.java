@@ -107,7 +107,7 @@ public class ActivityFeedbackListBindingImpl extends ActivityFeedbackListBinding
     }
     private boolean onChangeTb(com.teltatia.sleepgift.databinding.ToolbarBinding Tb, int fieldId) {
         // 0 is BR._all
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }

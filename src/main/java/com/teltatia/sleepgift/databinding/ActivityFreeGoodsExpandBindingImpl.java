@@ -105,7 +105,7 @@ public class ActivityFreeGoodsExpandBindingImpl extends ActivityFreeGoodsExpandB
         return false;
     }
     private boolean onChangeTb(com.teltatia.sleepgift.databinding.ToolbarBinding Tb, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }

@@ -141,7 +141,7 @@ public class ActivityGoodsOrderBindingImpl extends ActivityGoodsOrderBinding imp
         return false;
     }
     private boolean onChangeTb(com.teltatia.sleepgift.databinding.ToolbarBinding Tb, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
@@ -150,7 +150,7 @@ public class ActivityGoodsOrderBindingImpl extends ActivityGoodsOrderBinding imp
         return false;
     }
     private boolean onChangeNotification(com.teltatia.sleepgift.databinding.NotificationBinding Notification, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }

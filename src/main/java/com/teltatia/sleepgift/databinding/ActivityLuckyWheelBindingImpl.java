@@ -127,7 +127,7 @@ public class ActivityLuckyWheelBindingImpl extends ActivityLuckyWheelBinding imp
         return false;
     }
     private boolean onChangeTb(com.teltatia.sleepgift.databinding.ToolbarBinding Tb, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }

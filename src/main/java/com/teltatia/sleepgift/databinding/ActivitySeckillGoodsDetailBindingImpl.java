@@ -154,7 +154,7 @@ public class ActivitySeckillGoodsDetailBindingImpl extends ActivitySeckillGoodsD
         return false;
     }
     private boolean onChangeTb(com.teltatia.sleepgift.databinding.ToolbarBinding Tb, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
@@ -163,7 +163,7 @@ public class ActivitySeckillGoodsDetailBindingImpl extends ActivitySeckillGoodsD
         return false;
     }
     private boolean onChangeVip(com.teltatia.sleepgift.databinding.ItemVipBinding Vip, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }

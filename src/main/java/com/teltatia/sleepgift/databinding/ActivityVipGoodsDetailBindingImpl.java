@@ -144,7 +144,7 @@ public class ActivityVipGoodsDetailBindingImpl extends ActivityVipGoodsDetailBin
     private boolean onChangeTb(com.teltatia.sleepgift.databinding.ToolbarBinding Tb, int fieldId) {
         // Only field id 0 marks the toolbar dirty. Any other property id returns false and is
         // ignored.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }

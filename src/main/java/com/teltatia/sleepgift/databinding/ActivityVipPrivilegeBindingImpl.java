@@ -176,7 +176,7 @@ public class ActivityVipPrivilegeBindingImpl extends ActivityVipPrivilegeBinding
         return false;
     }
     private boolean onChangeTb(com.teltatia.sleepgift.databinding.ToolbarBinding Tb, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
@@ -185,7 +185,7 @@ public class ActivityVipPrivilegeBindingImpl extends ActivityVipPrivilegeBinding
         return false;
     }
     private boolean onChangeVip(com.teltatia.sleepgift.databinding.ItemVipBinding Vip, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }

@@ -137,7 +137,7 @@ public class FragmentSignBindingImpl extends FragmentSignBinding {
     private boolean onChangeTb(com.teltatia.sleepgift.databinding.ToolbarBinding Tb, int fieldId) {
         switch (fieldId) {
             // 0 is BR._all
-            case 0: {
+            case BR._all: {
                 synchronized(this) {
                         mDirtyFlags |= 0x1L;
                 }

@@ -177,7 +177,7 @@ public class FragmentSleepBindingImpl extends FragmentSleepBinding implements co
     private boolean onChangeSleepViewModelIsLoading(androidx.databinding.ObservableBoolean SleepViewModelIsLoading, int fieldId) {
         switch (fieldId) {
             // 0 is BR._all
-            case 0: {
+            case BR._all: {
                 synchronized(this) {
                         // Only BR._all is handled. Any other field id returns false, and no rebind
                         // is triggered.
@@ -191,7 +191,7 @@ public class FragmentSleepBindingImpl extends FragmentSleepBinding implements co
     private boolean onChangeTb(com.teltatia.sleepgift.databinding.ToolbarBinding Tb, int fieldId) {
         switch (fieldId) {
             // 0 is BR._all
-            case 0: {
+            case BR._all: {
                 synchronized(this) {
                         mDirtyFlags |= 0x2L;
                 }

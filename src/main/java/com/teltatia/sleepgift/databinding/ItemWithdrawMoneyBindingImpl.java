@@ -101,7 +101,7 @@ public class ItemWithdrawMoneyBindingImpl extends ItemWithdrawMoneyBinding {
         return false;
     }
     private boolean onChangeWithdrawMoneyViewModelIsChecked(androidx.databinding.ObservableField<java.lang.Boolean> WithdrawMoneyViewModelIsChecked, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
@@ -110,7 +110,7 @@ public class ItemWithdrawMoneyBindingImpl extends ItemWithdrawMoneyBinding {
         return false;
     }
     private boolean onChangeWithdrawMoneyViewModelWithdrawTitle(androidx.databinding.ObservableField<java.lang.String> WithdrawMoneyViewModelWithdrawTitle, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }
@@ -119,7 +119,7 @@ public class ItemWithdrawMoneyBindingImpl extends ItemWithdrawMoneyBinding {
         return false;
     }
     private boolean onChangeWithdrawMoneyViewModelWithdrawDetail(androidx.databinding.ObservableField<java.lang.String> WithdrawMoneyViewModelWithdrawDetail, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
             }
