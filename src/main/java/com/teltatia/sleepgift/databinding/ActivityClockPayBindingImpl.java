@@ -161,32 +161,32 @@ public class ActivityClockPayBindingImpl extends ActivityClockPayBinding impleme
 
     @Override
     public final void _internalCallbackOnClick(int sourceId , android.view.View callbackArg_0) {
-        boolean callbackArg_0_ = false;
+        boolean clockPayViewModelJavaLangObjectNull = false;
         com.teltatia.sleepgift.ui.activity.clockpay.ClockPayViewModel clockPayViewModel;
         switch(sourceId) {
             case 1: {
                 clockPayViewModel = mClockPayViewModel;
-                callbackArg_0_ = clockPayViewModel != null;
+                clockPayViewModelJavaLangObjectNull = clockPayViewModel != null;
 
-                if (callbackArg_0_) {
+                if (clockPayViewModelJavaLangObjectNull) {
                     clockPayViewModel.onClickPayChoose(1);
                 }
                 break;
             }
             case 2: {
                 clockPayViewModel = mClockPayViewModel;
-                callbackArg_0_ = clockPayViewModel != null;
+                clockPayViewModelJavaLangObjectNull = clockPayViewModel != null;
 
-                if (callbackArg_0_) {
+                if (clockPayViewModelJavaLangObjectNull) {
                     clockPayViewModel.onClickPayChoose(2);
                 }
                 break;
             }
             case 3: {
                 clockPayViewModel = mClockPayViewModel;
-                callbackArg_0_ = clockPayViewModel != null;
+                clockPayViewModelJavaLangObjectNull = clockPayViewModel != null;
 
-                if (callbackArg_0_) {
+                if (clockPayViewModelJavaLangObjectNull) {
                     clockPayViewModel.onClickPayBtn();
                 }
                 break;

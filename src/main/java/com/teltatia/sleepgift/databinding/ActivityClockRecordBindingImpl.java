@@ -147,23 +147,23 @@ public class ActivityClockRecordBindingImpl extends ActivityClockRecordBinding i
 
     @Override
     public final void _internalCallbackOnClick(int sourceId , android.view.View callbackArg_0) {
-        boolean callbackArg_0_ = false;
+        boolean clockRecordViewModelJavaLangObjectNull = false;
         com.teltatia.sleepgift.ui.activity.clockrecord.ClockRecordViewModel clockRecordViewModel;
         switch(sourceId) {
             case 1: {
                 clockRecordViewModel = mClockRecordViewModel;
-                callbackArg_0_ = clockRecordViewModel != null;
+                clockRecordViewModelJavaLangObjectNull = clockRecordViewModel != null;
 
-                if (callbackArg_0_) {
+                if (clockRecordViewModelJavaLangObjectNull) {
                     clockRecordViewModel.onClickBackBtn(1);
                 }
                 break;
             }
             case 2: {
                 clockRecordViewModel = mClockRecordViewModel;
-                callbackArg_0_ = clockRecordViewModel != null;
+                clockRecordViewModelJavaLangObjectNull = clockRecordViewModel != null;
 
-                if (callbackArg_0_) {
+                if (clockRecordViewModelJavaLangObjectNull) {
                     clockRecordViewModel.onClickBackBtn(2);
                 }
                 break;

@@ -118,23 +118,23 @@ public class ActivityClockRuleBindingImpl extends ActivityClockRuleBinding imple
 
     @Override
     public final void _internalCallbackOnClick(int sourceId , android.view.View callbackArg_0) {
-        boolean callbackArg_0_ = false;
+        boolean clockRuleViewModelJavaLangObjectNull = false;
         com.teltatia.sleepgift.ui.activity.clockrule.ClockRuleViewModel clockRuleViewModel;
         switch(sourceId) {
             case 1: {
                 clockRuleViewModel = mClockRuleViewModel;
-                callbackArg_0_ = clockRuleViewModel != null;
+                clockRuleViewModelJavaLangObjectNull = clockRuleViewModel != null;
 
-                if (callbackArg_0_) {
+                if (clockRuleViewModelJavaLangObjectNull) {
                     clockRuleViewModel.onClickBackBtn();
                 }
                 break;
             }
             case 2: {
                 clockRuleViewModel = mClockRuleViewModel;
-                callbackArg_0_ = clockRuleViewModel != null;
+                clockRuleViewModelJavaLangObjectNull = clockRuleViewModel != null;
 
-                if (callbackArg_0_) {
+                if (clockRuleViewModelJavaLangObjectNull) {
                     clockRuleViewModel.onClickkefuBtn();
                 }
                 break;

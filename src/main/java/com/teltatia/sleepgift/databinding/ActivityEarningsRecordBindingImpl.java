@@ -157,32 +157,32 @@ public class ActivityEarningsRecordBindingImpl extends ActivityEarningsRecordBin
 
     @Override
     public final void _internalCallbackOnClick(int sourceId , android.view.View callbackArg_0) {
-        boolean callbackArg_0_ = false;
+        boolean earningsRecordViewModelJavaLangObjectNull = false;
         com.teltatia.sleepgift.ui.activity.record.EarningsRecordViewModel earningsRecordViewModel;
         switch(sourceId) {
             case 1: {
                 earningsRecordViewModel = mEarningsRecordViewModel;
-                callbackArg_0_ = earningsRecordViewModel != null;
+                earningsRecordViewModelJavaLangObjectNull = earningsRecordViewModel != null;
 
-                if (callbackArg_0_) {
+                if (earningsRecordViewModelJavaLangObjectNull) {
                     earningsRecordViewModel.onClickShowVip();
                 }
                 break;
             }
             case 2: {
                 earningsRecordViewModel = mEarningsRecordViewModel;
-                callbackArg_0_ = earningsRecordViewModel != null;
+                earningsRecordViewModelJavaLangObjectNull = earningsRecordViewModel != null;
 
-                if (callbackArg_0_) {
+                if (earningsRecordViewModelJavaLangObjectNull) {
                     earningsRecordViewModel.onBottomBtnClick(1);
                 }
                 break;
             }
             case 3: {
                 earningsRecordViewModel = mEarningsRecordViewModel;
-                callbackArg_0_ = earningsRecordViewModel != null;
+                earningsRecordViewModelJavaLangObjectNull = earningsRecordViewModel != null;
 
-                if (callbackArg_0_) {
+                if (earningsRecordViewModelJavaLangObjectNull) {
                     earningsRecordViewModel.onBottomBtnClick(2);
                 }
                 break;

@@ -167,32 +167,32 @@ public class ActivityFreeGoodsDetailBindingImpl extends ActivityFreeGoodsDetailB
 
     @Override
     public final void _internalCallbackOnClick(int sourceId , android.view.View callbackArg_0) {
-        boolean callbackArg_0_ = false;
+        boolean freeGoodsDetailViewModelJavaLangObjectNull = false;
         com.teltatia.sleepgift.ui.activity.freegoodsdetail.FreeGoodsDetailViewModel freeGoodsDetailViewModel;
         switch(sourceId) {
             case 1: {
                 freeGoodsDetailViewModel = mFreeGoodsDetailViewModel;
-                callbackArg_0_ = freeGoodsDetailViewModel != null;
+                freeGoodsDetailViewModelJavaLangObjectNull = freeGoodsDetailViewModel != null;
 
-                if (callbackArg_0_) {
+                if (freeGoodsDetailViewModelJavaLangObjectNull) {
                     freeGoodsDetailViewModel.onClickGetTicket();
                 }
                 break;
             }
             case 2: {
                 freeGoodsDetailViewModel = mFreeGoodsDetailViewModel;
-                callbackArg_0_ = freeGoodsDetailViewModel != null;
+                freeGoodsDetailViewModelJavaLangObjectNull = freeGoodsDetailViewModel != null;
 
-                if (callbackArg_0_) {
+                if (freeGoodsDetailViewModelJavaLangObjectNull) {
                     freeGoodsDetailViewModel.onClickBottomBtn(2);
                 }
                 break;
             }
             case 3: {
                 freeGoodsDetailViewModel = mFreeGoodsDetailViewModel;
-                callbackArg_0_ = freeGoodsDetailViewModel != null;
+                freeGoodsDetailViewModelJavaLangObjectNull = freeGoodsDetailViewModel != null;
 
-                if (callbackArg_0_) {
+                if (freeGoodsDetailViewModelJavaLangObjectNull) {
                     freeGoodsDetailViewModel.onClickBottomBtn(1);
                 }
                 break;

@@ -177,32 +177,32 @@ public class ActivityGoodsOrderBindingImpl extends ActivityGoodsOrderBinding imp
 
     @Override
     public final void _internalCallbackOnClick(int sourceId , android.view.View callbackArg_0) {
-        boolean callbackArg_0_ = false;
+        boolean goodsOrderViewModelJavaLangObjectNull = false;
         com.teltatia.sleepgift.ui.activity.goodsOrder.GoodsOrderViewModel goodsOrderViewModel;
         switch(sourceId) {
             case 1: {
                 goodsOrderViewModel = mGoodsOrderViewModel;
-                callbackArg_0_ = goodsOrderViewModel != null;
+                goodsOrderViewModelJavaLangObjectNull = goodsOrderViewModel != null;
 
-                if (callbackArg_0_) {
+                if (goodsOrderViewModelJavaLangObjectNull) {
                     goodsOrderViewModel.onBottomBtnClick(1);
                 }
                 break;
             }
             case 2: {
                 goodsOrderViewModel = mGoodsOrderViewModel;
-                callbackArg_0_ = goodsOrderViewModel != null;
+                goodsOrderViewModelJavaLangObjectNull = goodsOrderViewModel != null;
 
-                if (callbackArg_0_) {
+                if (goodsOrderViewModelJavaLangObjectNull) {
                     goodsOrderViewModel.onClickKefu();
                 }
                 break;
             }
             case 3: {
                 goodsOrderViewModel = mGoodsOrderViewModel;
-                callbackArg_0_ = goodsOrderViewModel != null;
+                goodsOrderViewModelJavaLangObjectNull = goodsOrderViewModel != null;
 
-                if (callbackArg_0_) {
+                if (goodsOrderViewModelJavaLangObjectNull) {
                     goodsOrderViewModel.onBottomBtnClick(2);
                 }
                 break;

@@ -153,32 +153,32 @@ public class ActivityLuckyWheelBindingImpl extends ActivityLuckyWheelBinding imp
 
     @Override
     public final void _internalCallbackOnClick(int sourceId , android.view.View callbackArg_0) {
-        boolean callbackArg_0_ = false;
+        boolean luckyWheelViewModelJavaLangObjectNull = false;
         com.teltatia.sleepgift.ui.activity.luckywheel.LuckyWheelViewModel luckyWheelViewModel;
         switch(sourceId) {
             case 1: {
                 luckyWheelViewModel = mLuckyWheelViewModel;
-                callbackArg_0_ = luckyWheelViewModel != null;
+                luckyWheelViewModelJavaLangObjectNull = luckyWheelViewModel != null;
 
-                if (callbackArg_0_) {
+                if (luckyWheelViewModelJavaLangObjectNull) {
                     luckyWheelViewModel.onDrawRewardClick();
                 }
                 break;
             }
             case 2: {
                 luckyWheelViewModel = mLuckyWheelViewModel;
-                callbackArg_0_ = luckyWheelViewModel != null;
+                luckyWheelViewModelJavaLangObjectNull = luckyWheelViewModel != null;
 
-                if (callbackArg_0_) {
+                if (luckyWheelViewModelJavaLangObjectNull) {
                     luckyWheelViewModel.onClickBottomBtn(1);
                 }
                 break;
             }
             case 3: {
                 luckyWheelViewModel = mLuckyWheelViewModel;
-                callbackArg_0_ = luckyWheelViewModel != null;
+                luckyWheelViewModelJavaLangObjectNull = luckyWheelViewModel != null;
 
-                if (callbackArg_0_) {
+                if (luckyWheelViewModelJavaLangObjectNull) {
                     luckyWheelViewModel.onClickBottomBtn(2);
                 }
                 break;

@@ -200,95 +200,95 @@ public class ActivityMoringBindingImpl extends ActivityMoringBinding implements 
 
     @Override
     public final void _internalCallbackOnClick(int sourceId , android.view.View callbackArg_0) {
-        boolean callbackArg_0_ = false;
+        boolean morningviewModelJavaLangObjectNull = false;
         com.teltatia.sleepgift.ui.activity.morning.MorningViewModel morningviewModel;
         switch(sourceId) {
             case 1: {
                 morningviewModel = mMorningviewModel;
-                callbackArg_0_ = morningviewModel != null;
+                morningviewModelJavaLangObjectNull = morningviewModel != null;
 
-                if (callbackArg_0_) {
+                if (morningviewModelJavaLangObjectNull) {
                     morningviewModel.onClickBackBtn(1);
                 }
                 break;
             }
             case 2: {
                 morningviewModel = mMorningviewModel;
-                callbackArg_0_ = morningviewModel != null;
+                morningviewModelJavaLangObjectNull = morningviewModel != null;
 
-                if (callbackArg_0_) {
+                if (morningviewModelJavaLangObjectNull) {
                     morningviewModel.onClickkefuBtn();
                 }
                 break;
             }
             case 3: {
                 morningviewModel = mMorningviewModel;
-                callbackArg_0_ = morningviewModel != null;
+                morningviewModelJavaLangObjectNull = morningviewModel != null;
 
-                if (callbackArg_0_) {
+                if (morningviewModelJavaLangObjectNull) {
                     morningviewModel.onTabClick(1);
                 }
                 break;
             }
             case 4: {
                 morningviewModel = mMorningviewModel;
-                callbackArg_0_ = morningviewModel != null;
+                morningviewModelJavaLangObjectNull = morningviewModel != null;
 
-                if (callbackArg_0_) {
+                if (morningviewModelJavaLangObjectNull) {
                     morningviewModel.onTabClick(2);
                 }
                 break;
             }
             case 5: {
                 morningviewModel = mMorningviewModel;
-                callbackArg_0_ = morningviewModel != null;
+                morningviewModelJavaLangObjectNull = morningviewModel != null;
 
-                if (callbackArg_0_) {
+                if (morningviewModelJavaLangObjectNull) {
                     morningviewModel.onTabClick(3);
                 }
                 break;
             }
             case 6: {
                 morningviewModel = mMorningviewModel;
-                callbackArg_0_ = morningviewModel != null;
+                morningviewModelJavaLangObjectNull = morningviewModel != null;
 
-                if (callbackArg_0_) {
+                if (morningviewModelJavaLangObjectNull) {
                     morningviewModel.onClickEntryClock();
                 }
                 break;
             }
             case 7: {
                 morningviewModel = mMorningviewModel;
-                callbackArg_0_ = morningviewModel != null;
+                morningviewModelJavaLangObjectNull = morningviewModel != null;
 
-                if (callbackArg_0_) {
+                if (morningviewModelJavaLangObjectNull) {
                     morningviewModel.onClickClockIn();
                 }
                 break;
             }
             case 8: {
                 morningviewModel = mMorningviewModel;
-                callbackArg_0_ = morningviewModel != null;
+                morningviewModelJavaLangObjectNull = morningviewModel != null;
 
-                if (callbackArg_0_) {
+                if (morningviewModelJavaLangObjectNull) {
                     morningviewModel.onClickRecord();
                 }
                 break;
             }
             case 9: {
                 morningviewModel = mMorningviewModel;
-                callbackArg_0_ = morningviewModel != null;
+                morningviewModelJavaLangObjectNull = morningviewModel != null;
 
-                if (callbackArg_0_) {
+                if (morningviewModelJavaLangObjectNull) {
                     morningviewModel.onClickRule();
                 }
                 break;
             }
             case 10: {
                 morningviewModel = mMorningviewModel;
-                callbackArg_0_ = morningviewModel != null;
+                morningviewModelJavaLangObjectNull = morningviewModel != null;
 
-                if (callbackArg_0_) {
+                if (morningviewModelJavaLangObjectNull) {
                     morningviewModel.onClickBackBtn(2);
                 }
                 break;

@@ -189,23 +189,23 @@ public class ActivitySeckillGoodsDetailBindingImpl extends ActivitySeckillGoodsD
 
     @Override
     public final void _internalCallbackOnClick(int sourceId , android.view.View callbackArg_0) {
-        boolean callbackArg_0_ = false;
+        boolean seckillGoodsDetailViewModelJavaLangObjectNull = false;
         com.teltatia.sleepgift.ui.activity.seckillgoodsdetail.SeckillGoodsDetailViewModel seckillGoodsDetailViewModel;
         switch(sourceId) {
             case 1: {
                 seckillGoodsDetailViewModel = mSeckillGoodsDetailViewModel;
-                callbackArg_0_ = seckillGoodsDetailViewModel != null;
+                seckillGoodsDetailViewModelJavaLangObjectNull = seckillGoodsDetailViewModel != null;
 
-                if (callbackArg_0_) {
+                if (seckillGoodsDetailViewModelJavaLangObjectNull) {
                     seckillGoodsDetailViewModel.onClickBottomBtn(2);
                 }
                 break;
             }
             case 2: {
                 seckillGoodsDetailViewModel = mSeckillGoodsDetailViewModel;
-                callbackArg_0_ = seckillGoodsDetailViewModel != null;
+                seckillGoodsDetailViewModelJavaLangObjectNull = seckillGoodsDetailViewModel != null;
 
-                if (callbackArg_0_) {
+                if (seckillGoodsDetailViewModelJavaLangObjectNull) {
                     seckillGoodsDetailViewModel.onClickBottomBtn(1);
                 }
                 break;

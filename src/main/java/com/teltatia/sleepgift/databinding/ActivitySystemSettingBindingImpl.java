@@ -155,41 +155,41 @@ public class ActivitySystemSettingBindingImpl extends ActivitySystemSettingBindi
 
     @Override
     public final void _internalCallbackOnClick(int sourceId , android.view.View callbackArg_0) {
-        boolean callbackArg_0_ = false;
+        boolean systemSettingViewModelJavaLangObjectNull = false;
         com.teltatia.sleepgift.ui.activity.systemSetting.SystemSettingViewModel systemSettingViewModel;
         switch(sourceId) {
             case 1: {
                 systemSettingViewModel = mSystemSettingViewModel;
-                callbackArg_0_ = systemSettingViewModel != null;
+                systemSettingViewModelJavaLangObjectNull = systemSettingViewModel != null;
 
-                if (callbackArg_0_) {
+                if (systemSettingViewModelJavaLangObjectNull) {
                     systemSettingViewModel.onPermissionClick();
                 }
                 break;
             }
             case 2: {
                 systemSettingViewModel = mSystemSettingViewModel;
-                callbackArg_0_ = systemSettingViewModel != null;
+                systemSettingViewModelJavaLangObjectNull = systemSettingViewModel != null;
 
-                if (callbackArg_0_) {
+                if (systemSettingViewModelJavaLangObjectNull) {
                     systemSettingViewModel.onLogOutClick();
                 }
                 break;
             }
             case 3: {
                 systemSettingViewModel = mSystemSettingViewModel;
-                callbackArg_0_ = systemSettingViewModel != null;
+                systemSettingViewModelJavaLangObjectNull = systemSettingViewModel != null;
 
-                if (callbackArg_0_) {
+                if (systemSettingViewModelJavaLangObjectNull) {
                     systemSettingViewModel.onDestroyAccountClick();
                 }
                 break;
             }
             case 4: {
                 systemSettingViewModel = mSystemSettingViewModel;
-                callbackArg_0_ = systemSettingViewModel != null;
+                systemSettingViewModelJavaLangObjectNull = systemSettingViewModel != null;
 
-                if (callbackArg_0_) {
+                if (systemSettingViewModelJavaLangObjectNull) {
                     systemSettingViewModel.onBackClick();
                 }
                 break;

@@ -216,18 +216,18 @@ public class ActivityVipPrivilegeBindingImpl extends ActivityVipPrivilegeBinding
 
     @Override
     public final void _internalCallbackOnClick(int sourceId , android.view.View callbackArg_0) {
-        boolean callbackArg_0_ = false;
+        boolean vipPrivilegeViewModelJavaLangObjectNull = false;
         com.teltatia.sleepgift.ui.activity.vip.VipPrivilegeViewModel vipPrivilegeViewModel;
         switch(sourceId) {
             case 1: {
                 // VipPrivilegeViewModel
                 vipPrivilegeViewModel = mVipPrivilegeViewModel;
                 // VipPrivilegeViewModel != null
-                callbackArg_0_ = vipPrivilegeViewModel != null;
+                vipPrivilegeViewModelJavaLangObjectNull = vipPrivilegeViewModel != null;
 
                 // A click before any model is set, or after the model is set to null, does
                 // nothing.
-                if (callbackArg_0_) {
+                if (vipPrivilegeViewModelJavaLangObjectNull) {
                     vipPrivilegeViewModel.onClickkefuBtn();
                 }
                 break;
@@ -236,9 +236,9 @@ public class ActivityVipPrivilegeBindingImpl extends ActivityVipPrivilegeBinding
                 // VipPrivilegeViewModel
                 vipPrivilegeViewModel = mVipPrivilegeViewModel;
                 // VipPrivilegeViewModel != null
-                callbackArg_0_ = vipPrivilegeViewModel != null;
+                vipPrivilegeViewModelJavaLangObjectNull = vipPrivilegeViewModel != null;
 
-                if (callbackArg_0_) {
+                if (vipPrivilegeViewModelJavaLangObjectNull) {
                     vipPrivilegeViewModel.onClickBackHome();
                 }
                 break;
