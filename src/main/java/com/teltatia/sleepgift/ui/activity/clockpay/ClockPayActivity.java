@@ -7,6 +7,7 @@ import android.view.View;
 import androidx.lifecycle.ViewModelProviders;
 
 import com.teltatia.sleepgift.AppConfig;
+import com.teltatia.sleepgift.BR;
 import com.teltatia.sleepgift.R;
 import com.teltatia.sleepgift.data.model.api.ClockMatchInfoBean;
 import com.teltatia.sleepgift.data.model.api.ClockPayBean;
@@ -230,7 +231,7 @@ public class ClockPayActivity extends BaseActivity<ActivityClockPayBinding, Cloc
 
     @Override
     public int getBindingVariable() {
-        return 1;
+        return BR.clockPayViewModel;
     }
 
     @Override

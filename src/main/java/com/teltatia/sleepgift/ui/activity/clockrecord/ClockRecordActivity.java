@@ -8,6 +8,7 @@ import androidx.lifecycle.ViewModelProviders;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
 import com.jcodecraeer.xrecyclerview.XRecyclerView;
+import com.teltatia.sleepgift.BR;
 import com.teltatia.sleepgift.R;
 import com.teltatia.sleepgift.adapter.ClockRecordAdapter;
 import com.teltatia.sleepgift.data.model.api.ClockRecordBean;
@@ -41,7 +42,7 @@ public class ClockRecordActivity extends BaseActivity<ActivityClockRecordBinding
 
     @Override
     public int getBindingVariable() {
-        return 2;
+        return BR.clockRecordViewModel;
     }
 
     @Override

@@ -5,6 +5,7 @@ import android.os.Bundle;
 import androidx.lifecycle.ViewModelProviders;
 
 import com.teltatia.sleepgift.AppConstants;
+import com.teltatia.sleepgift.BR;
 import com.teltatia.sleepgift.R;
 import com.teltatia.sleepgift.databinding.ActivityClockRuleBinding;
 import com.teltatia.sleepgift.di.builder.ViewModelProviderFactory;
@@ -31,7 +32,7 @@ public class ClockRuleActivity extends BaseActivity<ActivityClockRuleBinding, Cl
 
     @Override
     public int getBindingVariable() {
-        return 3;
+        return BR.clockRuleViewModel;
     }
 
     @Override

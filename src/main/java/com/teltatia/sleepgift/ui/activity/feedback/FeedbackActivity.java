@@ -6,6 +6,7 @@ import android.os.Bundle;
 import androidx.annotation.Nullable;
 import androidx.lifecycle.ViewModelProviders;
 
+import com.teltatia.sleepgift.BR;
 import com.teltatia.sleepgift.R;
 import com.teltatia.sleepgift.databinding.ActivityFeedbackBinding;
 import com.teltatia.sleepgift.di.builder.ViewModelProviderFactory;
@@ -41,7 +42,7 @@ public class FeedbackActivity extends BaseActivity<ActivityFeedbackBinding, Feed
 
     @Override
     public int getBindingVariable() {
-        return 6;
+        return BR.feedbackViewModel;
     }
 
     @Override

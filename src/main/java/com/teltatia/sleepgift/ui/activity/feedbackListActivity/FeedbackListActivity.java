@@ -7,6 +7,7 @@ import androidx.lifecycle.ViewModelProviders;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
 import com.jcodecraeer.xrecyclerview.XRecyclerView;
+import com.teltatia.sleepgift.BR;
 import com.teltatia.sleepgift.R;
 import com.teltatia.sleepgift.adapter.FeedbackListAdapter;
 import com.teltatia.sleepgift.data.model.api.FeedbackInfoBean;
@@ -36,7 +37,7 @@ public class FeedbackListActivity extends BaseActivity<ActivityFeedbackListBindi
 
     @Override
     public int getBindingVariable() {
-        return 5;
+        return BR.feedbackListViewModel;
     }
 
     @Override

@@ -13,6 +13,7 @@ import androidx.recyclerview.widget.GridLayoutManager;
 
 import com.google.android.material.tabs.TabLayout;
 import com.jcodecraeer.xrecyclerview.XRecyclerView;
+import com.teltatia.sleepgift.BR;
 import com.teltatia.sleepgift.R;
 import com.teltatia.sleepgift.adapter.FreeGoodsExpandAdapter;
 import com.teltatia.sleepgift.data.model.api.FreePostageGoodsBean;
@@ -89,7 +90,7 @@ public class FreeGoodsExpandActivity extends BaseActivity<ActivityFreeGoodsExpan
 
     @Override
     public int getBindingVariable() {
-        return 8;
+        return BR.freeGoodsExpandViewModel;
     }
 
     @Override

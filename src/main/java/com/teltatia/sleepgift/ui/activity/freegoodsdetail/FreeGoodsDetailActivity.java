@@ -11,6 +11,7 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.teltatia.sleepgift.AppConfig;
+import com.teltatia.sleepgift.BR;
 import com.teltatia.sleepgift.R;
 import com.teltatia.sleepgift.adapter.GoodsIntroductionAdapter;
 import com.teltatia.sleepgift.adapter.HotRecommendAdapter;
@@ -68,7 +69,7 @@ public class FreeGoodsDetailActivity extends BaseActivity<ActivityFreeGoodsDetai
 
     @Override
     public int getBindingVariable() {
-        return 7;
+        return BR.freeGoodsDetailViewModel;
     }
 
     @Override

@@ -12,6 +12,7 @@ import com.google.android.material.tabs.TabLayout;
 import com.jcodecraeer.xrecyclerview.XRecyclerView;
 import com.teltatia.sleepgift.AppConfig;
 import com.teltatia.sleepgift.AppConstants;
+import com.teltatia.sleepgift.BR;
 import com.teltatia.sleepgift.R;
 import com.teltatia.sleepgift.adapter.GoodsOrderAdapter;
 import com.teltatia.sleepgift.data.model.api.GoodsOrderBean;
@@ -229,7 +230,7 @@ public class GoodsOrderActivity extends BaseActivity<ActivityGoodsOrderBinding, 
 
     @Override
     public int getBindingVariable() {
-        return 9;
+        return BR.goodsOrderViewModel;
     }
 
     @Override

@@ -19,6 +19,7 @@ import com.bigkoo.pickerview.view.OptionsPickerView;
 import com.google.gson.Gson;
 import com.jakewharton.rxbinding3.view.RxView;
 import com.teltatia.sleepgift.AppConfig;
+import com.teltatia.sleepgift.BR;
 import com.teltatia.sleepgift.R;
 import com.teltatia.sleepgift.data.model.api.ConfigBaseBean;
 import com.teltatia.sleepgift.data.model.api.FreeGoodsDetailBean;
@@ -635,7 +636,7 @@ public class GoodsPayActivity extends BaseActivity<ActivityGoodsPayBinding, Good
 
     @Override
     public int getBindingVariable() {
-        return 10;
+        return BR.goodsPayViewModel;
     }
 
     @Override
