@@ -8,7 +8,7 @@ import com.teltatia.sleepgift.data.model.api.GoodsPayBean;
 public interface GoodsPayNavigator {
 
     /**
-     * contactType is passed back unchanged from the value given to toExchange.
+     * payType is passed back unchanged from the value given to toExchange.
      */
-    void exchangeSuccess(GoodsPayBean.DataBean dataBean,int contactType);
+    void exchangeSuccess(GoodsPayBean.DataBean dataBean,int payType);
 }

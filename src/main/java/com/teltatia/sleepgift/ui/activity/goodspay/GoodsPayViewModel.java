@@ -38,20 +38,20 @@ public class GoodsPayViewModel extends BaseViewModel<GoodsPayNavigator> {
         return true;
     }
 
-    public void toExchange(String brand_id,String buy_num,String buy_size,String buy_color,String contact_qq,
-                           String contact_wx,String contact_name,String contact_phone,String contact_address,String keyword,String goods_name,String buy_tips,int contactType){
+    public void toExchange(String consignee,String phoneNumber,String province,String city,String area,
+                           String fullAddress,String leaveMsg,String styles,String sizes,String goodsId,String styleId,String sizeId,int payType){
 
         // The subscription is kept in the composite disposable so it is released with the view
         // model. Network work runs on io and results arrive on the ui scheduler.
         getCompositeDisposable().add(getDataManager()
-                .doServerPlaceOrderApiCall(brand_id,buy_num,buy_size,buy_color,contact_qq,contact_wx,contact_name,contact_phone,contact_address,keyword,goods_name,buy_tips,contactType)
+                .doServerPlaceOrderApiCall(consignee,phoneNumber,province,city,area,fullAddress,leaveMsg,styles,sizes,goodsId,styleId,sizeId,payType)
                 .subscribeOn(getSchedulerProvider().io())
                 .observeOn(getSchedulerProvider().ui())
                 .subscribe(goodsPayBean -> {
                     // Only ok == 1 counts as success. Any other value shows the server's message
                     // and skips the navigator.
                     if (goodsPayBean.getOk() == 1){
-                        getNavigator().exchangeSuccess(goodsPayBean.getData(),contactType);
+                        getNavigator().exchangeSuccess(goodsPayBean.getData(),payType);
                     }else {
                         ToastUtils.show(goodsPayBean.getMsg());
                     }
