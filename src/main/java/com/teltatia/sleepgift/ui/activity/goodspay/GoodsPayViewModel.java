@@ -13,26 +13,26 @@ public class GoodsPayViewModel extends BaseViewModel<GoodsPayNavigator> {
     }
 
     /**
-     * Returns true only when the goods id and all five contact fields are non-empty. Null counts
-     * as empty. Contact QQ is not checked here.
+     * Returns true only when the name, phone, address, province, city and area are all non-empty.
+     * Null counts as empty.
      */
-    public boolean isMeetExchange(String contractWeChat,String contractAlipay,String contractName,String contactPhone,String address,String goodsId){
-        if (TextUtils.isEmpty(goodsId)) return false;
+    public boolean isMeetExchange(String name,String phone,String address,String province,String city,String area){
+        if (TextUtils.isEmpty(area)) return false;
 
-        if (TextUtils.isEmpty(contractWeChat)) {
+        if (TextUtils.isEmpty(name)) {
             return false;
         }
-        if (TextUtils.isEmpty(contractAlipay)) {
+        if (TextUtils.isEmpty(phone)) {
             return false;
         }
 
-        if (TextUtils.isEmpty(contactPhone)) {
+        if (TextUtils.isEmpty(province)) {
             return false;
         }
-        if (TextUtils.isEmpty(address)) {
+        if (TextUtils.isEmpty(city)) {
             return false;
         }
-        if (TextUtils.isEmpty(contractName)){
+        if (TextUtils.isEmpty(address)){
             return false;
         }
         return true;
