@@ -505,10 +505,9 @@ public class GoodsPayActivity extends BaseActivity<ActivityGoodsPayBinding, Good
         Html.ImageGetter imgGetter = source -> {
             // Every img src in keyWord must be a numeric resource id. A non-numeric src makes
             // Integer.parseInt throw while the HTML is parsed.
-            Drawable drawable = null;
             //source 为 img 标签中写入的资源 id
             int id = Integer.parseInt(source);
-            drawable = getResources().getDrawable(id);
+            Drawable drawable = getResources().getDrawable(id);
             // The bounds give a 5px left inset and add 10px to each side's extent. For a 40x40
             // drawable, the bounds run from 5 to 50 wide and 0 to 50 high, so it is drawn 45x50.
             drawable.setBounds(5, 0, drawable.getIntrinsicWidth() + 10, drawable.getIntrinsicHeight() + 10);
