@@ -589,10 +589,10 @@ public class GoodsPayActivity extends BaseActivity<ActivityGoodsPayBinding, Good
             ArrayList<String> CityList = new ArrayList<>();
             ArrayList<ArrayList<String>> Province_AreaList = new ArrayList<>();
             for (int j = 0; j < jsonBean.get(i).getCityList().size(); j++) {
-                String CityName = ((AreaBean.CityBean) jsonBean.get(i).getCityList().get(j)).getName();
+                String CityName = jsonBean.get(i).getCityList().get(j).getName();
                 CityList.add(CityName);
                 ArrayList<String> City_AreaList = new ArrayList<>();
-                City_AreaList.addAll(((AreaBean.CityBean) jsonBean.get(i).getCityList().get(j)).getArea());
+                City_AreaList.addAll(jsonBean.get(i).getCityList().get(j).getArea());
                 Province_AreaList.add(City_AreaList);
             }
             options2Items.add(CityList);
