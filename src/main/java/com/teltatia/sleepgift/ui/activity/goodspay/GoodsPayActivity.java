@@ -614,8 +614,8 @@ public class GoodsPayActivity extends BaseActivity<ActivityGoodsPayBinding, Good
             JSONArray jsonArray = new JSONArray(jsonDatas);
             Gson gson = new Gson();
             for (int i = 0; i < jsonArray.length(); i++) {
-                AreaBean userInfosEntity = gson.fromJson(jsonArray.optJSONObject(i).toString(), AreaBean.class);
-                arrayList.add(userInfosEntity);
+                AreaBean areaBean = gson.fromJson(jsonArray.optJSONObject(i).toString(), AreaBean.class);
+                arrayList.add(areaBean);
             }
         } catch (Exception e) {
             e.printStackTrace();
