@@ -21,10 +21,10 @@ public class ClockRecordViewModel extends BaseViewModel<ClockRecordNavigator> {
      * UI scheduler. An ok == 1 response goes to the navigator. Otherwise the server message is
      * toasted, and network failures toast the error text.
      */
-    public void getClockRecord(int currentSelected, int type) {
+    public void getClockRecord(int currentSelected, int page) {
         // The subscription is held in the base class's composite disposable.
         getCompositeDisposable().add(getDataManager()
-        .doServerGetClockRecordApiCall(currentSelected, type)
+        .doServerGetClockRecordApiCall(currentSelected, page)
         .subscribeOn(getSchedulerProvider().io())
         .observeOn(getSchedulerProvider().ui())
         .subscribe(response -> {
