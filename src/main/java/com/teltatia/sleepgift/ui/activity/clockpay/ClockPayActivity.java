@@ -88,8 +88,8 @@ public class ClockPayActivity extends BaseActivity<ActivityClockPayBinding, Cloc
                         // right after it starts a WeChat payment, so results arriving before then
                         // are ignored.
                         if(AppConfig.payStatus == 10){
-                            boolean isPackageSuccess = event.getIsPaySuccess();
-                            if(isPackageSuccess){
+                            boolean isPaySuccess = event.getIsPaySuccess();
+                            if(isPaySuccess){
                                 // Set back to 0 so later pay events are ignored until the next
                                 // WeChat payment starts.
                                 AppConfig.payStatus = 0;//初始化值
