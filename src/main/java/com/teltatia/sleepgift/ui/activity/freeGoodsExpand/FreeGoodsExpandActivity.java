@@ -193,7 +193,7 @@ public class FreeGoodsExpandActivity extends BaseActivity<ActivityFreeGoodsExpan
             }
         });
 
-        activityFreeGoodsExpandBinding.nsv.setOnScrollChangeListener((NestedScrollView.OnScrollChangeListener) (v, i, scrollY, i3, i4) -> {
+        activityFreeGoodsExpandBinding.nsv.setOnScrollChangeListener((NestedScrollView.OnScrollChangeListener) (v, scrollX, scrollY, oldScrollX, oldScrollY) -> {
             // Only the exact bottom counts. For example, with content 3000 px high and a viewport
             // of 1800 px, only scrollY 1200 sets the flag.
             if (scrollY == (v.getChildAt(0).getMeasuredHeight() - v.getMeasuredHeight())) {
