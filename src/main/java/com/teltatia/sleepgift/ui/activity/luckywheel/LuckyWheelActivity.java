@@ -8,6 +8,7 @@ import android.view.animation.LinearInterpolator;
 
 import androidx.lifecycle.ViewModelProviders;
 
+import com.teltatia.sleepgift.BR;
 import com.teltatia.sleepgift.R;
 import com.teltatia.sleepgift.data.model.api.DrawRewardBean;
 import com.teltatia.sleepgift.data.model.api.LuckyWheelInfoBean;
@@ -40,7 +41,7 @@ public class LuckyWheelActivity extends BaseActivity<ActivityLuckyWheelBinding,L
 
     @Override
     public int getBindingVariable() {
-        return 11;
+        return BR.luckyWheelViewModel;
     }
 
     @Override

@@ -37,6 +37,7 @@ import com.mob.pushsdk.MobPushCustomMessage;
 import com.mob.pushsdk.MobPushNotifyMessage;
 import com.mob.pushsdk.MobPushReceiver;
 import com.teltatia.sleepgift.AppConfig;
+import com.teltatia.sleepgift.BR;
 import com.teltatia.sleepgift.R;
 import com.teltatia.sleepgift.data.model.api.CommentRewardBean;
 import com.teltatia.sleepgift.data.model.api.GetCodeBean;
@@ -461,7 +462,7 @@ public class MainActivity extends BaseActivity<ActivityMainBinding, MainViewMode
 
     @Override
     public int getBindingVariable() {
-        return 12;
+        return BR.mainViewModel;
     }
 
     @Override

@@ -15,6 +15,7 @@ import androidx.lifecycle.ViewModelProviders;
 import com.alipay.sdk.app.OpenAuthTask;
 import com.teltatia.sleepgift.AppConfig;
 import com.teltatia.sleepgift.AppConstants;
+import com.teltatia.sleepgift.BR;
 import com.teltatia.sleepgift.R;
 import com.teltatia.sleepgift.data.model.api.ClockMatchInfoBean;
 import com.teltatia.sleepgift.data.model.api.LoginBean;
@@ -95,7 +96,7 @@ public class MorningActivity extends BaseActivity<ActivityMoringBinding, Morning
 
     @Override
     public int getBindingVariable() {
-        return 13;
+        return BR.morningviewModel;
     }
 
     @Override

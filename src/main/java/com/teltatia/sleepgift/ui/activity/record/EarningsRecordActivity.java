@@ -11,6 +11,7 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 
 import com.jcodecraeer.xrecyclerview.XRecyclerView;
 import com.teltatia.sleepgift.AppConfig;
+import com.teltatia.sleepgift.BR;
 import com.teltatia.sleepgift.R;
 import com.teltatia.sleepgift.adapter.EarningsRecordAdapter;
 import com.teltatia.sleepgift.data.model.api.EarningsRecordBean;
@@ -162,7 +163,7 @@ public class EarningsRecordActivity extends BaseActivity<ActivityEarningsRecordB
 
     @Override
     public int getBindingVariable() {
-        return 4;
+        return BR.earningsRecordViewModel;
     }
 
     @Override

@@ -14,6 +14,7 @@ import androidx.lifecycle.ViewModelProviders;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
 import com.teltatia.sleepgift.AppConfig;
+import com.teltatia.sleepgift.BR;
 import com.teltatia.sleepgift.R;
 import com.teltatia.sleepgift.adapter.GoodsIntroductionAdapter;
 import com.teltatia.sleepgift.data.model.api.SeckillGoodsDetailBean;
@@ -146,7 +147,7 @@ public class SeckillGoodsDetailActivity extends BaseActivity<ActivitySeckillGood
 
     @Override
     public int getBindingVariable() {
-        return 15;
+        return BR.seckillGoodsDetailViewModel;
     }
 
     @Override

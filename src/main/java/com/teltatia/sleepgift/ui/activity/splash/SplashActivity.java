@@ -17,6 +17,7 @@ import com.bytedance.sdk.openadsdk.TTAppDownloadListener;
 import com.bytedance.sdk.openadsdk.TTSplashAd;
 import com.teltatia.sleepgift.AppConfig;
 import com.teltatia.sleepgift.AppConstants;
+import com.teltatia.sleepgift.BR;
 import com.teltatia.sleepgift.R;
 import com.teltatia.sleepgift.ad.TTAdManagerHolder;
 import com.teltatia.sleepgift.data.model.api.ConfigBaseBean;
@@ -65,7 +66,7 @@ public class SplashActivity extends BaseActivity<ActivitySplashBinding, SplashVi
     public int getBindingVariable() {
         // Handed to the base class unchanged. It must match the layout's data-binding variable for
         // the view model.
-        return 18;
+        return BR.splashViewModel;
     }
 
     @Override

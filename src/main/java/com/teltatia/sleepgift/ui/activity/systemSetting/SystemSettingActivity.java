@@ -9,6 +9,7 @@ import android.view.View;
 import androidx.lifecycle.ViewModelProviders;
 
 import com.mob.pushsdk.MobPush;
+import com.teltatia.sleepgift.BR;
 import com.teltatia.sleepgift.R;
 import com.teltatia.sleepgift.databinding.ActivitySystemSettingBinding;
 import com.teltatia.sleepgift.di.builder.ViewModelProviderFactory;
@@ -36,7 +37,7 @@ public class SystemSettingActivity extends BaseActivity<ActivitySystemSettingBin
     private CreateDialog mDialog;
     @Override
     public int getBindingVariable() {
-        return 19;
+        return BR.systemSettingViewModel;
     }
 
     @Override

@@ -17,6 +17,7 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import com.jcodecraeer.xrecyclerview.XRecyclerView;
 import com.teltatia.sleepgift.AppConfig;
 import com.teltatia.sleepgift.AppConstants;
+import com.teltatia.sleepgift.BR;
 import com.teltatia.sleepgift.R;
 import com.teltatia.sleepgift.adapter.VipGoodsAdapter;
 import com.teltatia.sleepgift.adapter.ViperInfoAdapter;
@@ -80,7 +81,7 @@ public class VipPrivilegeActivity extends BaseActivity<ActivityVipPrivilegeBindi
 
     @Override
     public int getBindingVariable() {
-        return 21;
+        return BR.vipPrivilegeViewModel;
     }
 
     @Override

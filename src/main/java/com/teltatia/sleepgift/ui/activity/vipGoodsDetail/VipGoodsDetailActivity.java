@@ -7,6 +7,7 @@ import androidx.lifecycle.ViewModelProviders;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.teltatia.sleepgift.BR;
 import com.teltatia.sleepgift.R;
 import com.teltatia.sleepgift.adapter.GoodsIntroductionAdapter;
 import com.teltatia.sleepgift.data.model.api.VipGoodsDetailBean;
@@ -68,7 +69,7 @@ public class VipGoodsDetailActivity extends BaseActivity<ActivityVipGoodsDetailB
 
     @Override
     public int getBindingVariable() {
-        return 20;
+        return BR.vipGoodsDetailViewModel;
     }
 
     @Override

@@ -12,6 +12,7 @@ import androidx.recyclerview.widget.GridLayoutManager;
 
 import com.alipay.sdk.app.OpenAuthTask;
 import com.teltatia.sleepgift.AppConfig;
+import com.teltatia.sleepgift.BR;
 import com.teltatia.sleepgift.R;
 import com.teltatia.sleepgift.ad.AdVideoUtils;
 import com.teltatia.sleepgift.adapter.WithdrawMoneyAdapter;
@@ -451,7 +452,7 @@ public class WithdrawActivity extends BaseActivity<ActivityWithdrawBinding, With
 
     @Override
     public int getBindingVariable() {
-        return 24;
+        return BR.withdrawViewModel;
     }
 
     @Override

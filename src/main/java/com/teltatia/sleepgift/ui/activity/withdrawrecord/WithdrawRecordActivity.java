@@ -6,6 +6,7 @@ import androidx.lifecycle.ViewModelProviders;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
 import com.jcodecraeer.xrecyclerview.XRecyclerView;
+import com.teltatia.sleepgift.BR;
 import com.teltatia.sleepgift.R;
 import com.teltatia.sleepgift.adapter.WithdrawRecordAdapter;
 import com.teltatia.sleepgift.data.model.api.WithdrawRecordBean;
@@ -33,7 +34,7 @@ public class WithdrawRecordActivity extends BaseActivity<ActivityWithdrawRecordB
 
     @Override
     public int getBindingVariable() {
-        return 23;
+        return BR.withdrawRecordViewModel;
     }
 
     @Override
