@@ -231,7 +231,7 @@ public class MorningActivity extends BaseActivity<ActivityMoringBinding, Morning
                 bundle.putInt("currentSelected", currentSelected);
                 bundle.putString("clockSuccessReward", dataBean.getSucc_tip_info().getRed_money());
                 mDialog.setArguments(bundle);
-                mDialog.setOnDialogClickListener((OnDialogClickListener) this);
+                mDialog.setOnDialogClickListener(this);
                 mDialog.showDialog();
             }
         }
@@ -256,7 +256,7 @@ public class MorningActivity extends BaseActivity<ActivityMoringBinding, Morning
                         + "<font color='" + mContext.getResources().getColor(R.color.red_font) + "'>" + "打卡成功" + dataBean.getFail_tip_info().getWin_num() + "人，瓜分" + dataBean.getFail_tip_info().getTotal_money() + "元红包，" + "</font>" + "加油哦！");
                 bundle.putString("commonBtn","点击继续报名明日打卡");
                 mDialog.setArguments(bundle);
-                mDialog.setOnDialogClickListener((OnDialogClickListener) this);
+                mDialog.setOnDialogClickListener(this);
                 mDialog.showDialog();
                 dialog.showCloseText();
             }
