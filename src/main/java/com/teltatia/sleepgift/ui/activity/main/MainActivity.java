@@ -900,8 +900,7 @@ public class MainActivity extends BaseActivity<ActivityMainBinding, MainViewMode
                                                 // The file name comes from the bitmap's toString
                                                 // plus ".JPEG", so each loaded bitmap gets its own
                                                 // name.
-                                                boolean bitmap = FileUtil.saveBitmap(mContext, resource, resource.toString() + ".JPEG");
-                                                boolean rs = bitmap;
+                                                boolean rs = FileUtil.saveBitmap(mContext, resource, resource.toString() + ".JPEG");
                                                 ToastUtils.show(rs ? "保存成功，发给微信好友吧" : "保存失败");
                                             }
                                         });

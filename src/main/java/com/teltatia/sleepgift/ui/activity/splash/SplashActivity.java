@@ -457,8 +457,7 @@ public class SplashActivity extends BaseActivity<ActivitySplashBinding, SplashVi
             case R.id.tv_no_agree:
                 // Declining only shows a toast. The app stays on this screen until the user
                 // agrees.
-                Toast toast = null;
-                toast = Toast.makeText(this, "请你同意授权,否则将无法使用早起赚赚APP功能", Toast.LENGTH_LONG);
+                Toast toast = Toast.makeText(this, "请你同意授权,否则将无法使用早起赚赚APP功能", Toast.LENGTH_LONG);
                 toast.setGravity(Gravity.CENTER, 0, 0);
                 toast.show();
                 break;

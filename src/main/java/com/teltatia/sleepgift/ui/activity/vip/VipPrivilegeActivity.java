@@ -268,11 +268,10 @@ public class VipPrivilegeActivity extends BaseActivity<ActivityVipPrivilegeBindi
         Html.ImageGetter imgGetter = new Html.ImageGetter() {
             @Override
             public Drawable getDrawable(String source) {
-                Drawable drawable = null;
                 // Each img src in the HTML must be an integer drawable resource id. Any other text
                 // makes parseInt throw NumberFormatException.
                 int sourceId = Integer.parseInt(source);
-                drawable = getResources().getDrawable(sourceId);
+                Drawable drawable = getResources().getDrawable(sourceId);
                 //需设置bounds，否则图片不显示
                 drawable.setBounds(5, 0, drawable.getIntrinsicWidth(), drawable.getIntrinsicHeight());
                 return drawable;
@@ -387,9 +386,8 @@ public class VipPrivilegeActivity extends BaseActivity<ActivityVipPrivilegeBindi
                 Html.ImageGetter imgGetter = new Html.ImageGetter() {
                     @Override
                     public Drawable getDrawable(String source) {
-                        Drawable drawable = null;
                         int sourceId = Integer.parseInt(source);
-                        drawable = getResources().getDrawable(sourceId);
+                        Drawable drawable = getResources().getDrawable(sourceId);
                         //调整drawable的大小
                         drawable.setBounds(5, 0, drawable.getIntrinsicWidth() + 10, drawable.getIntrinsicHeight() + 10);
                         return drawable;
