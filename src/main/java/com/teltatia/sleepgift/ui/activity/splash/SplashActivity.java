@@ -296,14 +296,14 @@ public class SplashActivity extends BaseActivity<ActivitySplashBinding, SplashVi
             public void onADLoaded(long expireTimestamp) {
             }
         };
-        // 3000 ms here matches AD_TIME_OUT, so both ad networks get the same time limit.
+        // AD_TIME_OUT here too, so both ad networks get the same time limit.
         new SplashAD(
                 this,
                 null,
                 "YOUR_GDT_APP_ID",
                 pos_id,
                 listener,
-                3000,
+                AD_TIME_OUT,
                 null).fetchAndShowIn(activitySplashBinding.splashContainer);
     }
 
