@@ -14,16 +14,16 @@ public interface MainNavigator {
     void onLoginSuccess(LoginBean.DataBean dataBean);
 
     /**
-     * vipid is the value the request was made with, passed back so the view can match the result
-     * to it.
+     * codeType is the value the request was made with, passed back so the view can match the
+     * result to it.
      */
-    void getInviteCodeSuccess(GetCodeBean.DataBean dataBean, int vipid);
+    void getInviteCodeSuccess(GetCodeBean.DataBean dataBean, int codeType);
 
     void getCommentRewardSuccess(CommentRewardBean.DataBean dataBean);
 
     void openNewRedPackageSuccess(NewUserRedBean.DataBean dataBean);
 
-    void getVipOrderSuccess(VipOrderBean.DataBean dataBean, int vipid);
+    void getVipOrderSuccess(VipOrderBean.DataBean dataBean, int payType);
 
     void updateUserInfoSuccess(LoginBean.DataBean dataBean);
 

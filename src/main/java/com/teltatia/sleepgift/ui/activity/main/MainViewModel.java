@@ -181,17 +181,17 @@ public class MainViewModel extends BaseViewModel<MainNavigator> {
     }
 
     /**
-     * Requests a code for vipid. The vipid is handed back with the result so the view knows which
-     * level it belongs to.
+     * Requests a code for codeType. The codeType is handed back with the result so the view knows
+     * which request it answers.
      */
-    public void makeAqrcode(int vipid, int type) {
+    public void makeAqrcode(int codeType, int type) {
         getCompositeDisposable().add(getDataManager().doServerGetCodeApiCall(
-                vipid
+                codeType
         ).subscribeOn(getSchedulerProvider().io())
                 .observeOn(getSchedulerProvider().ui())
                 .subscribe(getCodeBean -> {
                     if (getCodeBean.getOk() == 1) {
-                        getNavigator().getInviteCodeSuccess(getCodeBean.getData(), vipid);
+                        getNavigator().getInviteCodeSuccess(getCodeBean.getData(), codeType);
                     } else {
                         ToastUtils.show(getCodeBean.getMsg());
                     }
@@ -200,15 +200,15 @@ public class MainViewModel extends BaseViewModel<MainNavigator> {
 
     /**
      * Creates a VIP order. On success the order data goes to getVipOrderSuccess together with the
-     * vipId that was requested.
+     * payWay that was requested.
      */
-    public void buyVip(int vipId) {
-        getCompositeDisposable().add(getDataManager().doServerBuyVipApiCall(vipId)
+    public void buyVip(int payWay) {
+        getCompositeDisposable().add(getDataManager().doServerBuyVipApiCall(payWay)
                 .subscribeOn(getSchedulerProvider().io())
                 .observeOn(getSchedulerProvider().ui())
                 .subscribe(vipOrderBean -> {
                     if (vipOrderBean.getOk() == 1) {
-                        getNavigator().getVipOrderSuccess(vipOrderBean.getData(), vipId);
+                        getNavigator().getVipOrderSuccess(vipOrderBean.getData(), payWay);
                     } else {
                         ToastUtils.show(vipOrderBean.getMsg());
                     }
