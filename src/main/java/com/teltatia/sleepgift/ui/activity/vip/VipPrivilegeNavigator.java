@@ -12,5 +12,5 @@ public interface VipPrivilegeNavigator {
     void onClickKefu();
     void getVipListSuccess(VipGoodsListBean.DataBean data);
     void getVipInfoSuccess(VipDetailBean.DataBean data);
-    void buyVipSuccess(VipOrderBean.DataBean data, int goodId);
+    void buyVipSuccess(VipOrderBean.DataBean data, int payWay);
 }

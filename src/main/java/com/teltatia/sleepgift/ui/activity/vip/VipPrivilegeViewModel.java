@@ -42,11 +42,11 @@ public class VipPrivilegeViewModel extends BaseViewModel<VipPrivilegeNavigator> 
     /*
      *请求vip列表
      * */
-    public void requestVipList(int from_type) {
-        // from_type is passed straight to the list request; unlike requestVipInfo, this request
+    public void requestVipList(int page) {
+        // page is passed straight to the list request; unlike requestVipInfo, this request
         // leaves the loading flag alone.
         getCompositeDisposable().add(
-                getDataManager().doServerGetVipListApiCall(from_type)
+                getDataManager().doServerGetVipListApiCall(page)
                         .subscribeOn(getSchedulerProvider().io())
                         .observeOn(getSchedulerProvider().ui())
                         .subscribe(vipGoodsListBean -> {
@@ -64,18 +64,18 @@ public class VipPrivilegeViewModel extends BaseViewModel<VipPrivilegeNavigator> 
     /*
      *跳转支付
      * */
-    public void toBuyVip(int goodId) {
+    public void toBuyVip(int payWay) {
         // Only creates the order on the server; failures show a toast and never reach
         // buyVipSuccess.
         getCompositeDisposable().add(
-                getDataManager().doServerBuyVipApiCall(goodId)
+                getDataManager().doServerBuyVipApiCall(payWay)
                         .subscribeOn(getSchedulerProvider().io())
                         .observeOn(getSchedulerProvider().ui())
                         .subscribe(vipOrderBean -> {
                             if (vipOrderBean.getOk() == 1) {
-                                // goodId is handed back alongside the order data so the navigator
-                                // knows which item was ordered.
-                                getNavigator().buyVipSuccess(vipOrderBean.getData(), goodId);
+                                // payWay is handed back alongside the order data so the navigator
+                                // knows which payment to start.
+                                getNavigator().buyVipSuccess(vipOrderBean.getData(), payWay);
                             } else {
                                 ToastUtils.show(vipOrderBean.getMsg());
                             }
