@@ -40,10 +40,10 @@ public class WithdrawViewModel extends BaseViewModel<WithdrawNavigator> {
     /**
      * 提现
      */
-    public void extractMoney(int id, int type) {
+    public void extractMoney(int payType, int extractId) {
         // Codes 30017 and 97 have their own navigator callbacks. They are tested before the
         // fallback toast, so a new code needs its own branch above the else.
-        getCompositeDisposable().add(getDataManager().doServerExtractMoneyApiCall(id, type)
+        getCompositeDisposable().add(getDataManager().doServerExtractMoneyApiCall(payType, extractId)
                 .subscribeOn(getSchedulerProvider().io())
                 .observeOn(getSchedulerProvider().ui())
                 .subscribe(extractMoneyBean -> {
