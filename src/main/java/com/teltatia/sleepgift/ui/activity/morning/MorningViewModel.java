@@ -66,8 +66,8 @@ public class MorningViewModel extends BaseViewModel<MorningNavigator> {
                 }));
     }
 
-    public void clockIn(int clockId, int isClock) {
-        getCompositeDisposable().add(getDataManager().doServerClockInApiCall(clockId, isClock)
+    public void clockIn(int clockId, int clockDate) {
+        getCompositeDisposable().add(getDataManager().doServerClockInApiCall(clockId, clockDate)
                 .subscribeOn(getSchedulerProvider().io())
                 .observeOn(getSchedulerProvider().ui())
                 .subscribe(morning -> {
