@@ -76,14 +76,14 @@ public class MorningActivity extends BaseActivity<ActivityMoringBinding, Morning
                     updateTab(currentSelected);
                 }else {
                     activityClockBinding.tvClockCountDown.setText("倒计时:"+ TimeUtils.formatTimeToShow(count_down_times));
-                    Message msg2 = new Message();
-                    msg2.what = 1;
+                    Message nextMsg = new Message();
+                    nextMsg.what = 1;
                     Bundle bundle = new Bundle();
                     // Pre-decrement, so the next message carries one second less than the one just
                     // shown.
                     bundle.putInt("count_down_times",--count_down_times);
-                    msg2.setData(bundle);
-                    mHandler.sendMessageDelayed(msg2,1000);
+                    nextMsg.setData(bundle);
+                    mHandler.sendMessageDelayed(nextMsg,1000);
                 }
             }
         }
@@ -434,10 +434,10 @@ public class MorningActivity extends BaseActivity<ActivityMoringBinding, Morning
 
     final OpenAuthTask.Callback openAuthCallback = new OpenAuthTask.Callback() { // 应用授权的callback
         @Override
-        public void onResult(int i, String s, Bundle bundle) {
+        public void onResult(int resultCode, String memo, Bundle bundle) {
             // Only result code 9000 with a bundle passes auth_code on for binding; any other
             // result is dropped without feedback.
-            if (i == 9000 && bundle != null) {
+            if (resultCode == 9000 && bundle != null) {
                 String authCode = bundle.getString("auth_code");
                 clockViewModel.alipayBind(authCode);
             }

@@ -245,10 +245,10 @@ public class SeckillGoodsDetailActivity extends BaseActivity<ActivitySeckillGood
         // the img src attributes hold drawable resource ids
         Html.ImageGetter imageGetter = new Html.ImageGetter() {
             @Override
-            public Drawable getDrawable(String s) {
+            public Drawable getDrawable(String source) {
                 // Each img src is parsed as an int, so a non-numeric src throws. The left bound of
                 // 5 insets the icon, so its drawn width is the intrinsic width minus 5.
-                int id = Integer.parseInt(s);
+                int id = Integer.parseInt(source);
                 Drawable drawable = getResources().getDrawable(id);
                 drawable.setBounds(5, 0, drawable.getIntrinsicWidth(), drawable.getIntrinsicHeight());
                 return drawable;
@@ -394,10 +394,10 @@ public class SeckillGoodsDetailActivity extends BaseActivity<ActivitySeckillGood
     }
 
     @Override
-    public void OnDialogClick(int type, View dialog, Bundle bundle) {
+    public void OnDialogClick(int type, View view, Bundle bundle) {
         // Dispatches on the clicked view's id, so one listener serves the style, reward and
         // pay-way dialogs.
-        switch (dialog.getId()) {
+        switch (view.getId()) {
             case R.id.btn_confirm:
                 toGoodsPay(bundle.getString("currentStyle"));
                 break;

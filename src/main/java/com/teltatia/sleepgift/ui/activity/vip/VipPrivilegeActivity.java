@@ -110,12 +110,12 @@ public class VipPrivilegeActivity extends BaseActivity<ActivityVipPrivilegeBindi
         //vip特价滑到底部自动加载下一页
         activityVipPrivilegeBinding.nsv.setOnScrollChangeListener(new NestedScrollView.OnScrollChangeListener() {
             @Override
-            public void onScrollChange(NestedScrollView nsv, int i, int i1, int i2, int i3) {
+            public void onScrollChange(NestedScrollView nsv, int scrollX, int scrollY, int oldScrollX, int oldScrollY) {
                 View contentView = nsv.getChildAt(0);
                 int offset = contentView.getMeasuredHeight() - nsv.getMeasuredHeight();
                 // offset is the largest possible scrollY. For example, content 3000 px tall in a
                 // 1800 px viewport gives 1200, so only scrollY == 1200 counts as the bottom.
-                if (i1 == offset) {
+                if (scrollY == offset) {
                     //滑到底部
                     isScrollBottom = true;
                 } else {

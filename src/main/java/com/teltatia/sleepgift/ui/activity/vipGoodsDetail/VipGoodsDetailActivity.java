@@ -204,11 +204,11 @@ public class VipGoodsDetailActivity extends BaseActivity<ActivityVipGoodsDetailB
         activityVipGoodsDetailBinding.banner.setOnBannerListener(position -> {
             // position indexes photo_list, the same list handed to the banner, so it stays in
             // range while that list is unchanged.
-            String s = photo_list.get(position);
+            String picUrl = photo_list.get(position);
             //放大看图片
             mDialog.setDialog(new ShowImgDialog(mContext));
             Bundle bundle = new Bundle();
-            bundle.putString("picUrl",s);
+            bundle.putString("picUrl",picUrl);
             mDialog.setArguments(bundle);
             mDialog.showDialog();
         });
