@@ -11,6 +11,7 @@ import androidx.lifecycle.ViewModelProviders;
 import androidx.recyclerview.widget.GridLayoutManager;
 
 import com.teltatia.sleepgift.AppConfig;
+import com.teltatia.sleepgift.BR;
 import com.teltatia.sleepgift.R;
 import com.teltatia.sleepgift.adapter.EntryWayAdapter;
 import com.teltatia.sleepgift.data.model.others.EntryWayBean;
@@ -80,7 +81,7 @@ public class MyFragment extends BaseFragment<FragmentMyBinding, MyViewModel> imp
     @Override
     public int getBindingVariable() {
         // data binding variable id of the view model
-        return 14;
+        return BR.myViewModel;
     }
 
     @Override

@@ -15,6 +15,7 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import com.bumptech.glide.Glide;
 import com.bumptech.glide.request.target.SimpleTarget;
 import com.bumptech.glide.request.transition.Transition;
+import com.teltatia.sleepgift.BR;
 import com.teltatia.sleepgift.R;
 import com.teltatia.sleepgift.ad.AdVideoUtils;
 import com.teltatia.sleepgift.adapter.DailyTaskAdapter;
@@ -100,7 +101,7 @@ public class SignFragment extends BaseFragment<FragmentSignBinding, SignViewMode
 
     @Override
     public int getBindingVariable() {
-        return 16;
+        return BR.signViewModel;
     }
 
     @Override

@@ -28,6 +28,7 @@ import com.google.android.material.tabs.TabLayout;
 import com.jcodecraeer.xrecyclerview.XRecyclerView;
 import com.teltatia.sleepgift.AppConfig;
 import com.teltatia.sleepgift.AppConstants;
+import com.teltatia.sleepgift.BR;
 import com.teltatia.sleepgift.R;
 import com.teltatia.sleepgift.ad.AdVideoUtils;
 import com.teltatia.sleepgift.ad.TTAdManagerHolder;
@@ -158,7 +159,7 @@ public class SleepFragment extends BaseFragment<FragmentSleepBinding, SleepViewM
 
     @Override
     public int getBindingVariable() {
-        return 17;
+        return BR.sleepViewModel;
     }
 
     @Override
