@@ -20,7 +20,7 @@ public interface SleepNavigator {
      */
     void getSleepInfoSuccess(SleepDetailBean.DataBean data);
 
-    void onClickSleepBubble(int sleepBubbleType);
+    void onClickSleepBubble(int position);
 
     void sleepClockSuccess(SleepClockBean.DataBean data);
 

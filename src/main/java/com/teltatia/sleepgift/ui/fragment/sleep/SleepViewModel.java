@@ -58,8 +58,8 @@ public class SleepViewModel extends BaseViewModel<SleepNavigator> {
     }
 
 
-    public void onClickSleepBubble(int sleepBubbleType) {
-        getNavigator().onClickSleepBubble(sleepBubbleType);
+    public void onClickSleepBubble(int position) {
+        getNavigator().onClickSleepBubble(position);
     }
 
     /**
