@@ -82,12 +82,12 @@ public class SleepViewModel extends BaseViewModel<SleepNavigator> {
     }
 
     /**
-     * The page and size values are passed to the request unchanged.
+     * The page and categoryId values are passed to the request unchanged.
      */
-    public void getFreeList(int page , int size){
+    public void getFreeList(int page , int categoryId){
         getCompositeDisposable().add(
                 getDataManager()
-                        .doServerGetFreeListApiCall(page,size)
+                        .doServerGetFreeListApiCall(page,categoryId)
                         .subscribeOn(getSchedulerProvider().io())
                         .observeOn(getSchedulerProvider().ui())
                         .subscribe(freePostageGoodsBean -> {
