@@ -583,12 +583,12 @@ public class SleepFragment extends BaseFragment<FragmentSleepBinding, SleepViewM
     }
 
     @Override
-    public void clockVideoSuccess(ClockVideoBean.DataBean ClockVideoBean) { //广告观看后查看结果
-        int get_gold_coin = ClockVideoBean.getGet_gold_coin();
-        String get_about_money = ClockVideoBean.getGet_about_money();
-        String about_money = ClockVideoBean.getAbout_money();
-        int gold_coin = ClockVideoBean.getGold_coin();
-        int today_gold_coin = ClockVideoBean.getToday_gold_coin();
+    public void clockVideoSuccess(ClockVideoBean.DataBean clockVideoData) { //广告观看后查看结果
+        int get_gold_coin = clockVideoData.getGet_gold_coin();
+        String get_about_money = clockVideoData.getGet_about_money();
+        String about_money = clockVideoData.getAbout_money();
+        int gold_coin = clockVideoData.getGold_coin();
+        int today_gold_coin = clockVideoData.getToday_gold_coin();
         UserInfoUtils.getLoginData().setGold_coin(gold_coin);
         UserInfoUtils.getLoginData().setAbout_money(about_money);
         UserInfoUtils.getLoginData().setToday_gold_coin(today_gold_coin);
