@@ -208,7 +208,7 @@ public class SleepFragment extends BaseFragment<FragmentSleepBinding, SleepViewM
 
         fragmentSleepBinding.nsv.setOnScrollChangeListener(new NestedScrollView.OnScrollChangeListener() {
             @Override
-            public void onScrollChange(NestedScrollView nestedScrollView, int i, int scrollY, int i2, int oldScrollY) {
+            public void onScrollChange(NestedScrollView nestedScrollView, int scrollX, int scrollY, int oldScrollX, int oldScrollY) {
                 View contentChild = nestedScrollView.getChildAt(0);
                 // Bottom means an exact match. For example, a 3000 px child in an 1800 px viewport
                 // is at the bottom only at scrollY 1200.
@@ -318,8 +318,8 @@ public class SleepFragment extends BaseFragment<FragmentSleepBinding, SleepViewM
             // with empty bounds.
             Html.ImageGetter imageGetter = new Html.ImageGetter() {
                 @Override
-                public Drawable getDrawable(String s) {
-                    int id = Integer.parseInt(s);
+                public Drawable getDrawable(String source) {
+                    int id = Integer.parseInt(source);
                     Drawable drawable = getResources().getDrawable(id);
                     int i = 30;
                     drawable.setBounds(5, 0, drawable.getIntrinsicWidth() - i,
@@ -333,7 +333,7 @@ public class SleepFragment extends BaseFragment<FragmentSleepBinding, SleepViewM
             if (sleepInfo.getHead_gold_coin() > myGoldCoin) {
                 ValueAnimator valueAnimator = ValueAnimator.ofInt(myGoldCoin, sleepInfo.getHead_gold_coin());
                 valueAnimator.setDuration(1000);
-                valueAnimator.addUpdateListener(valueAnimator1 -> fragmentSleepBinding.tvSleepChat.setText(Html.fromHtml(sleepInfo.getHead_title() + "<img src='" + R.mipmap.gold_coin + "'/>" + valueAnimator1.getAnimatedValue().toString() + "≈" + sleepInfo.getHead_about_money(), imageGetter, null)));
+                valueAnimator.addUpdateListener(animation -> fragmentSleepBinding.tvSleepChat.setText(Html.fromHtml(sleepInfo.getHead_title() + "<img src='" + R.mipmap.gold_coin + "'/>" + animation.getAnimatedValue().toString() + "≈" + sleepInfo.getHead_about_money(), imageGetter, null)));
                 valueAnimator.start();
             } else {
                 fragmentSleepBinding.tvSleepChat.setText(Html.fromHtml(sleepInfo.getHead_title() + "<img src='" + R.mipmap.gold_coin + "'/>" + sleepInfo.getHead_gold_coin() + "≈" + sleepInfo.getHead_about_money(), imageGetter, null));
@@ -419,8 +419,8 @@ public class SleepFragment extends BaseFragment<FragmentSleepBinding, SleepViewM
         // drawable gets bounds (5,0,50,50).
         Html.ImageGetter imageGetter = new Html.ImageGetter() {
             @Override
-            public Drawable getDrawable(String s) {
-                int id = Integer.parseInt(s);
+            public Drawable getDrawable(String source) {
+                int id = Integer.parseInt(source);
                 Drawable drawable = getResources().getDrawable(id);
                 int i = 10;
                 drawable.setBounds(5, 0, drawable.getIntrinsicWidth() + i,
