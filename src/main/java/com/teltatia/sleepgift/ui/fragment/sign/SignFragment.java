@@ -710,10 +710,10 @@ public class SignFragment extends BaseFragment<FragmentSignBinding, SignViewMode
                 break;
             case R.id.btn_sign_vip:
                 mDialog.setDialog(new VipDialog(mContext));
-                Bundle bundle2 = new Bundle();
-                bundle2.putString("title", UserInfoUtils.getLoginData().getBuy_vip_info().getButton_info().getTitle());
-                bundle2.putString("limit_desc", UserInfoUtils.getLoginData().getBuy_vip_info().getButton_info().getLimit_desc());
-                mDialog.setArguments(bundle2);
+                Bundle vipBundle = new Bundle();
+                vipBundle.putString("title", UserInfoUtils.getLoginData().getBuy_vip_info().getButton_info().getTitle());
+                vipBundle.putString("limit_desc", UserInfoUtils.getLoginData().getBuy_vip_info().getButton_info().getLimit_desc());
+                mDialog.setArguments(vipBundle);
                 mDialog.setOnDialogClickListener(mainActivity);
                 mDialog.showDialog();
                 break;

@@ -693,10 +693,10 @@ public class SleepFragment extends BaseFragment<FragmentSleepBinding, SleepViewM
         switch (v.getId()) {
             case R.id.btn_clock_vip: //跳转到VipDialog
                 mDialog.setDialog(new VipDialog(mContext));
-                Bundle bundle2 = new Bundle();
-                bundle2.putString("title", UserInfoUtils.getLoginData().getBuy_vip_info().getButton_info().getTitle());
-                bundle2.putString("limit_desc", UserInfoUtils.getLoginData().getBuy_vip_info().getButton_info().getLimit_desc());
-                mDialog.setArguments(bundle2);
+                Bundle bundle = new Bundle();
+                bundle.putString("title", UserInfoUtils.getLoginData().getBuy_vip_info().getButton_info().getTitle());
+                bundle.putString("limit_desc", UserInfoUtils.getLoginData().getBuy_vip_info().getButton_info().getLimit_desc());
+                mDialog.setArguments(bundle);
                 mDialog.setOnDialogClickListener(mainActivity);
                 mDialog.showDialog();
                 break;
