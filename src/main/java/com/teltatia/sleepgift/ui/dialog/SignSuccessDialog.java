@@ -54,11 +54,10 @@ public class SignSuccessDialog extends BaseDialog<DialogSignSuccessBinding> {
         Html.ImageGetter imageGetter = new Html.ImageGetter() {
             @Override
             public Drawable getDrawable(String source) {
-                Drawable drawable = null;
                 // The img src must be a numeric resource id; any other text throws
                 // NumberFormatException.
                 int id = Integer.parseInt(source);
-                drawable = CommonUtils.getResources().getDrawable(id);
+                Drawable drawable = CommonUtils.getResources().getDrawable(id);
                 // Shrinks the icon to sit with the text: a 60x60 image gets bounds 5,0,30,30, so
                 // it is drawn 25 wide and 30 high.
                 drawable.setBounds(5, 0,

@@ -39,9 +39,8 @@ public class TaskSuccessDialog extends BaseDialog<DialogTaskSuccessBinding> {
         Html.ImageGetter imageGetter = new Html.ImageGetter() {
             @Override
             public Drawable getDrawable(String source) {
-                Drawable drawable = null;
                 int id = Integer.parseInt(source);
-                drawable = CommonUtils.getResources().getDrawable(id);
+                Drawable drawable = CommonUtils.getResources().getDrawable(id);
                 // The left edge at 5 makes the icon draw 5 px narrower than its intrinsic width,
                 // with no shrinking otherwise.
                 drawable.setBounds(5, 0,

@@ -41,10 +41,9 @@ public class VipDialog extends BaseDialog<DialogVipBinding> {
         Html.ImageGetter imageGetter = new Html.ImageGetter() {
             @Override
             public Drawable getDrawable(String source) {
-                Drawable drawable = null;
                 // Same rule as the other dialogs: a non-numeric src throws NumberFormatException.
                 int id = Integer.parseInt(source);
-                drawable = CommonUtils.getResources().getDrawable(id);
+                Drawable drawable = CommonUtils.getResources().getDrawable(id);
                 drawable.setBounds(5, 0,
                         drawable.getIntrinsicWidth() , drawable.getIntrinsicHeight());
                 return drawable;

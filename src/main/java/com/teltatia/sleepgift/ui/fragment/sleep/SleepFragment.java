@@ -321,9 +321,8 @@ public class SleepFragment extends BaseFragment<FragmentSleepBinding, SleepViewM
                 public Drawable getDrawable(String source) {
                     int id = Integer.parseInt(source);
                     Drawable drawable = getResources().getDrawable(id);
-                    int i = 30;
-                    drawable.setBounds(5, 0, drawable.getIntrinsicWidth() - i,
-                            drawable.getIntrinsicHeight() - i);
+                    drawable.setBounds(5, 0, drawable.getIntrinsicWidth() - 30,
+                            drawable.getIntrinsicHeight() - 30);
                     return drawable;
                 }
             };
@@ -422,9 +421,8 @@ public class SleepFragment extends BaseFragment<FragmentSleepBinding, SleepViewM
             public Drawable getDrawable(String source) {
                 int id = Integer.parseInt(source);
                 Drawable drawable = getResources().getDrawable(id);
-                int i = 10;
-                drawable.setBounds(5, 0, drawable.getIntrinsicWidth() + i,
-                        drawable.getIntrinsicHeight() + i);
+                drawable.setBounds(5, 0, drawable.getIntrinsicWidth() + 10,
+                        drawable.getIntrinsicHeight() + 10);
                 return drawable;
             }
         };
