@@ -55,9 +55,9 @@ public class GoodsStyleDialog extends BaseDialog<DialogGoodsStyleBinding> implem
         styleList = new ArrayList<>();
         styleList.addAll(style_list);
 
-        ivClose = (ImageView) contentView.findViewById(R.id.iv_close);
-        dialogGoodsStyle = (RecyclerView) contentView.findViewById(R.id.dialog_goods_style);
-        btnConfirm = (Button) contentView.findViewById(R.id.btn_confirm);
+        ivClose = contentView.findViewById(R.id.iv_close);
+        dialogGoodsStyle = contentView.findViewById(R.id.dialog_goods_style);
+        btnConfirm = contentView.findViewById(R.id.btn_confirm);
 
         ivClose.setOnClickListener(this);
 
